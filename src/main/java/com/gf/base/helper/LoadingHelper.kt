@@ -1,0 +1,43 @@
+package com.gf.base.helper
+
+import android.content.Context
+import com.gf.base.dialog.CommonLoadingDialog
+
+class LoadingHelper {
+
+
+    companion object {
+        /**
+         * One shared instance, so there is only one dialog reference at a time.
+         */
+        val instance by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            LoadingHelper()
+        }
+    }
+
+    private var loadingDialog: CommonLoadingDialog? = null
+
+
+    fun show(context: Context) {
+        // Calling show again replaces the reference. The earlier dialog stays open and can no
+        // longer be dismissed from here.
+        loadingDialog = CommonLoadingDialog(context)
+        loadingDialog?.show()
+    }
+
+    /**
+     * Does nothing if show was never called or the dialog is already hidden.
+     */
+    fun dismiss(){
+
+        if (loadingDialog == null) {
+            return
+        }
+
+        if (loadingDialog?.isShowing() == true) {
+            loadingDialog?.dismiss()
+        }
+
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.gf.base.router.provider;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface IOfflinePushProvider extends IProvider {
+
+    void setThirdPushToken(String string);
+}

@@ -1,0 +1,8 @@
+package com.mirinex.user.api
+
+/**
+ * Request body carrying the phone number for a registration SMS code.
+ */
+data class RegSMSCodeReq(
+    var phone: String,
+)
