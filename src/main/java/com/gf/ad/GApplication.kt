@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.gf.base.BuildConfig
@@ -32,9 +33,14 @@ class GApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val isMainProcess = isMainProcess(this)
+        val isMainProcess = this.isMainProcess()
         if (isMainProcess) {
             Log.i("uni-App", "init---onCreate");
+            // No Gradle plugin registers ARouter's generated tables in this build: hand them over before the first ARouter.init
+            LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }.let { register ->
+                listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app", "Interceptors\$\$app")
+                    .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+            }
             ModuleLifecycleConfig.getInstance().initModuleAhead(this)
             RxJavaPlugins.setErrorHandler {
                 if (BuildConfig.DEBUG) {

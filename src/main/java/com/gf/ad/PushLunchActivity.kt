@@ -34,7 +34,7 @@ class PushLunchActivity : HActivity() {
     }
 
     private fun loginIm(){
-        val userInfo = ARouter.getInstance().navigation(IUserProvider::class.java).getUserInfo()
+        val userInfo = ARouter.getInstance().navigation(IUserProvider::class.java).userInfo
         TUIKit.login(userInfo.userId.toString(), userInfo.userSig, object : IUIKitCallBack {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 runOnUiThread {

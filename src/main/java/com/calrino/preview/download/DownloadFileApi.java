@@ -124,7 +124,6 @@ public class DownloadFileApi {
             DownloadTask newTask = OkDownload.getInstance().getTask(url);
             newTask.register(new InnerDownloadFileListener(url));
             newTask.start();
-            task.start();
         }
     }
 
@@ -163,7 +162,7 @@ public class DownloadFileApi {
 
         @Override
         public void onProgress(Progress progress) {
-            Log.d(TAG, "onFinish -->：" + progress.toString());
+            Log.d(TAG, "onProgress -->：" + progress.toString());
             DownloadFileListener downloadFileListener = mDownloadListeners.get(tag);
             if (downloadFileListener != null && (progress.fraction * 100) != 100) {
                 downloadFileListener.onProgress(progress.fraction * 100);

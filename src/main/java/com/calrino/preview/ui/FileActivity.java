@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calrino.preview.R;
@@ -20,6 +22,7 @@ import com.calrino.preview.download.DownloadFileApi;
 
 import java.io.File;
 
+@Route(path = "/lib_preview/file_preview")
 public class FileActivity extends AppCompatActivity {
     @Autowired
     String filePath = "";
@@ -89,8 +92,8 @@ public class FileActivity extends AppCompatActivity {
                 uri = Uri.fromFile(new File(filePath));
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            String type = "application/msword";
-            intent.setDataAndType(uri, type);
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType);
+            intent.setDataAndType(uri, type != null ? type : "application/msword");
             startActivity(intent);
             finish();
         } catch (Exception e) {

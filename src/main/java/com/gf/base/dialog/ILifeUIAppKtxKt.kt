@@ -102,3 +102,20 @@ fun Any.dismissLoadingDialog() {
     ((HAndroid.getActivityStackProvider().topActivity as? FragmentActivity)
         ?: return).dismissLoadingDialog()
 }
+
+/**
+ * Argument forms of the extensions above: showLoadingDialog(owner) / dismissLoadingDialog(owner).
+ */
+@JvmName("showLoadingDialogOf")
+fun showLoadingDialog(owner: Any) = when (owner) {
+    is FragmentActivity -> owner.showLoadingDialog()
+    is Fragment -> owner.showLoadingDialog()
+    else -> owner.showLoadingDialog()
+}
+
+@JvmName("dismissLoadingDialogOf")
+fun dismissLoadingDialog(owner: Any) = when (owner) {
+    is FragmentActivity -> owner.dismissLoadingDialog()
+    is Fragment -> owner.dismissLoadingDialog()
+    else -> owner.dismissLoadingDialog()
+}

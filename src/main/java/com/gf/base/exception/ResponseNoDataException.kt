@@ -41,11 +41,8 @@ class ResponseNoDataException : Consumer<Throwable> {
                 // For this type the toast text comes from convertExceptionMessage, which ends in
                 // its else branch and uses e.message.
                 Toast.makeText(HAndroid.getActivityStackProvider().getTopActivity(), convertExceptionMessage(t), Toast.LENGTH_SHORT).show()
-                // This case leaves the loading dialog open
-                return
             }
         }
-        // Reached for every type except NoSuchFieldException, including types that show no toast.
         dismissLoading()
     }
 

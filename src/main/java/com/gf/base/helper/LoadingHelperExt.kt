@@ -42,3 +42,12 @@ fun FragmentActivity.dismissLoading(){
 fun Any.dismissLoading(){
     dismissLoadingDialog(this)
 }
+
+/**
+ * Argument forms: showLoading(owner) / dismissLoading(owner).
+ */
+@JvmName("showLoadingOf")
+fun showLoading(owner: Any) = showLoadingDialog(owner)
+
+@JvmName("dismissLoadingOf")
+fun dismissLoading(owner: Any) = dismissLoadingDialog(owner)

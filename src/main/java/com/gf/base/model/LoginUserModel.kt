@@ -87,6 +87,9 @@ class LoginUserModel {
     @SerializedName(value = "userId")
     var userId: Long? = null
 
+    @SerializedName(value = "id")
+    var id: Long? = null
+
     @SerializedName(value = "userNumber")
     var userNumber: String? = null
 

@@ -167,7 +167,7 @@ public class RouteUtil {
 
 
     public void routeFilePre(String url, String fileType) {
-        routeFilePre(url, fileType, " 文件预览");
+        routeFilePre(url, fileType, "文件预览");
 
     }
 

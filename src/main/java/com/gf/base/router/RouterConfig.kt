@@ -29,6 +29,7 @@ object RouterConfig {
         const val CHANGE_PASS = "$GROUP/changePass"
         const val CLEAR_CACHE = "$GROUP/clearCache"
         const val INDUCTION_AUDIT = "$GROUP/inductionAudit"
+        const val PROVIDER = "$GROUP/provider"
 
 
     }

@@ -15,6 +15,7 @@ import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.github.lzyzsd.jsbridge.DefaultHandler
@@ -25,6 +26,7 @@ import com.gf.base.router.RouteUtil
 import com.gf.base.router.provider.IUserProvider
 import com.gf.base.util.StatusBarUtil
 
+@Route(path = "/base/web_page")
 open class WebActivity : AppCompatActivity() {
 
     protected lateinit var binding: BaseActivityDyWabBinding
@@ -142,7 +144,7 @@ open class WebActivity : AppCompatActivity() {
     private fun registerJsHandle() {
         binding.webView.registerHandler("getUserInfo") { _, function ->
             val userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
-            val userMap = userProvider.getUserInfoMap()
+            val userMap = userProvider.userInfoMap
             function.onCallBack(userMap.toWebResultJson());
         }
         binding.webView.registerHandler("runEnvironment") { _, function ->

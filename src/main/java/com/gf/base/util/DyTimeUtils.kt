@@ -15,8 +15,7 @@ object DyTimeUtils {
      * Date of the Sunday ending the current week, treating Monday as day 1. On Sunday the offset
      * is 0, so today is returned.
      */
-    val sundayOfThisWeek: String
-        get() {
+    fun getSundayOfThisWeek(): String {
 
             val format = SimpleDateFormat("yyyy-MM-dd")
             val c = Calendar.getInstance()
@@ -29,8 +28,7 @@ object DyTimeUtils {
             c.add(Calendar.DATE, -day_of_week + 7)
             return format.format(c.time)
         }
-    val weekOfThisMonth: String
-        get() {
+    fun getWeekOfThisMonth(): String {
             val c = Calendar.getInstance()
             return c[Calendar.WEEK_OF_MONTH].toString()
         }

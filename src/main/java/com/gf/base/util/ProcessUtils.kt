@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 
 fun Application.getMainProcessName(): String {
-   return "com.mirinex.system"
+   return packageName
 }
 /**
  * True only if a running process has both this pid and this exact name. The running-process list
@@ -25,7 +25,5 @@ fun Application.isPidOfProcessName(pid : Int, p_name : String) : Boolean{
 }
 
 fun Application.isMainProcess():Boolean {
-   // Compares the current pid with the fixed main process name, so it fails if the package name
-   // differs.
    return isPidOfProcessName(android.os.Process.myPid(),getMainProcessName())
 }

@@ -133,7 +133,7 @@ class MainFragmentPresenter(
     fun addUserEnergy(model: EnergyModel) {
         // The user id is read from the shared user info map and written onto the model before the
         // send.
-        val userId =  ARouter.getInstance().navigation(IUserProvider::class.java).getUserInfoMap()["userId"]
+        val userId =  ARouter.getInstance().navigation(IUserProvider::class.java).userInfoMap["userId"]
         model.userId =  userId.toString()
         // The energy model is marked with status true before it is sent.
         model.status = true

@@ -27,7 +27,7 @@ import retrofit2.http.Path
  * paths here are relative and carry no leading slash.
  */
 @BaseUrlProvider(com.gf.base.http.BaseUrlProvider::class)
-@Interceptor([HttpHeaderInterceptor::class, HttpLogInterceptor::class, HttpLoginOutInterceptor::class])
+@Interceptor(value = [HttpHeaderInterceptor::class, HttpLogInterceptor::class, HttpLoginOutInterceptor::class])
 interface ImModuleService {
 
     /**

@@ -10,7 +10,7 @@ interface IRequestCallback<T> {
      *
      * @param t 请求的返回数据
      */
-    fun onRequestSuccess(t: T)
+    fun onRequestSuccess(t: T?)
 
     /**
      * 请求失败
@@ -18,5 +18,5 @@ interface IRequestCallback<T> {
      * @param code 错误码
      * @param message 错误信息
      */
-    fun onRequestFailed(code: String, message: String)
+    fun onRequestFailed(code: String?, message: String?)
 }

@@ -30,15 +30,15 @@ interface ImHandler {
      * A null groupID with a receiver set sends one-to-one; onlineUserOnly skips offline storage
      * and push.
      */
-    fun sendCustomMessage(msg: V2TIMMessage, receiver: String, groupID: String?,
+    fun sendCustomMessage(msg: V2TIMMessage, receiver: String?, groupID: String?,
                           priority: Int, onlineUserOnly: Boolean, offlinePushInfo: V2TIMOfflinePushInfo, resultCallback: IRequestCallback<V2TIMMessage>?)
 
-    fun deleteMessages(messages: List<V2TIMMessage?>?, resultCallback: IRequestCallback<Any>?)
+    fun deleteMessages(messages: List<V2TIMMessage>, resultCallback: IRequestCallback<Any>)
 
     /**
      * Returns null when no message can be built from the arguments.
      */
-    fun createLocationMessage(desc: String?, longitude: Double, latitude: Double): MessageInfo?
+    fun createLocationMessage(desc: String, longitude: Double, latitude: Double): MessageInfo?
 
     fun login(userId: String, userSig: String, resultCallback: IRequestCallback<Any>?)
 
@@ -49,30 +49,30 @@ interface ImHandler {
     /**
      * On success the callback gets the new group id, which may be null.
      */
-    fun createGroup(mGroupInfo: V2TIMGroupInfo, memberInfoList: List<V2TIMCreateGroupMemberInfo>, resultCallback: IRequestCallback<String?>?)
+    fun createGroup(mGroupInfo: V2TIMGroupInfo, memberInfoList: List<V2TIMCreateGroupMemberInfo>, resultCallback: IRequestCallback<String>)
 
-    fun getGroupsInfo(ids: MutableList<String>?, resultCallback: IRequestCallback<MutableList<V2TIMGroupInfoResult>?>?)
+    fun getGroupsInfo(ids: MutableList<String>, resultCallback: IRequestCallback<MutableList<V2TIMGroupInfoResult>>)
 
-    fun transferGroupOwner(groupID: String, userID: String, resultCallback: IRequestCallback<Any>?)
+    fun transferGroupOwner(groupID: String?, userID: String?, resultCallback: IRequestCallback<Any>)
 
-    fun quitGroup(groupInfo: String, resultCallback: IRequestCallback<Any>?)
+    fun quitGroup(groupInfo: String, resultCallback: IRequestCallback<Any>)
 
-    fun dismissGroup(groupID: String, resultCallback: IRequestCallback<Any>?)
+    fun dismissGroup(groupID: String, resultCallback: IRequestCallback<Any>)
 
     fun setGroupReceiveMessageOpt(groupID: String, opt: Int, resultCallback: IRequestCallback<Any>?)
 
     /**
      * nextSeq starts at 0; pass the value from the previous result to fetch the next page.
      */
-    fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult>)
+    fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult?>)
 
-    fun setGroupInfo(groupInfo: V2TIMGroupInfo, resultCallback: IRequestCallback<Any?>?)
+    fun setGroupInfo(groupInfo: V2TIMGroupInfo, resultCallback: IRequestCallback<Any>)
 
-    fun inviteGroupMember(groupId: String?, memList: MutableList<String>?,
-                          resultCallback: IRequestCallback<MutableList<V2TIMGroupMemberOperationResult>>?)
+    fun inviteGroupMember(groupId: String, memList: List<String>,
+                          resultCallback: IRequestCallback<List<V2TIMGroupMemberOperationResult>>)
 
     /**
      * Each member gets its own result entry, so a partial failure shows up per user.
      */
-    fun kickGroupMember(groupID: String, memList: MutableList<String>?, reason: String, resultCallback: IRequestCallback<MutableList<V2TIMGroupMemberOperationResult>>?)
+    fun kickGroupMember(groupID: String, memList: List<String>, reason: String, resultCallback: IRequestCallback<List<V2TIMGroupMemberOperationResult>>)
 }

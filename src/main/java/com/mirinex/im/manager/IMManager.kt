@@ -34,6 +34,9 @@ class IMManager private constructor() : ImHandler {
 
     companion object {
         val instance = SingletonHolder.holder
+
+        @JvmName("instanceOf") // the property's getter already has the JVM name getInstance
+        fun getInstance() = instance
     }
 
     private object SingletonHolder {

@@ -41,7 +41,7 @@ class SplashActivity : IMBaseActivity() {
      */
     private fun loginIM(){
         val userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
-        val info = userProvider.getUserInfo()
+        val info = userProvider.userInfo
         if(!TextUtils.isEmpty(info.userSig) && info.userId!=null) {
             TUIKit.login(
                 info.userId.toString(),

@@ -87,7 +87,7 @@ class SelectMediaTypePopup : CommonPopup {
         this.call = call
     }
 
-    interface SelectPopupCall {
+    fun interface SelectPopupCall {
         fun selectItem(index: Int, text: String)
     }
 

@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +11,7 @@ import com.mirinex.user.R
 import com.mirinex.user.databinding.UserAboutActivityBinding
 import com.gf.base.router.RouteUtil
 
+@Route(path = RouterConfig.UserModule.ABOUT)
 class AboutActivity : UserBaseActivity() {
 
     private lateinit var mBinding: UserAboutActivityBinding

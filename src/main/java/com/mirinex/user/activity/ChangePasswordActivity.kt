@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -18,6 +20,7 @@ import com.mirinex.user.presenter.ForgotPassPresenter
 import com.gf.base.filters.TrimInputFilter
 import com.gf.base.model.LoginUserModel
 
+@Route(path = RouterConfig.UserModule.CHANGE_PASS)
 class ChangePasswordActivity : UserBaseActivity(), ForgotPassPresenter.ViewListener {
     private lateinit var mBinding: UserChangePassActivityBinding
     private var mShowPwd = false
@@ -68,10 +71,10 @@ class ChangePasswordActivity : UserBaseActivity(), ForgotPassPresenter.ViewListe
                         // left to the presenter via inputError.
                         mPresenter.submit(
                             phone = phoneEdit.text.toString(),
-                            verifyCode = verifyCodeEdit.text.toString(),
+                            code = verifyCodeEdit.text.toString(),
                             idCard = idCardEdit.text.toString(),
                             password = newPwdEdit.text.toString(),
-                            repeatPassword = verifyNewPwdEdit.text.toString()
+                            verifyPwd = verifyNewPwdEdit.text.toString()
                         )
                     }
                 }

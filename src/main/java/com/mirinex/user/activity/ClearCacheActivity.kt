@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.os.Bundle
 import com.mirinex.user.databinding.UserClearCacheActivityBinding
 import com.gf.base.coroutine.request
@@ -13,6 +15,7 @@ import java.io.File
  * Shows the size of TUIKitConstants.APP_DIR and empties that directory on request, keeping the
  * directory itself.
  */
+@Route(path = RouterConfig.UserModule.CLEAR_CACHE)
 class ClearCacheActivity : UserBaseActivity() {
 
     private lateinit var mBinding: UserClearCacheActivityBinding

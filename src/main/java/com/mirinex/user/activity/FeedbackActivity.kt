@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -27,6 +29,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
+@Route(path = RouterConfig.UserModule.FEEDBACK)
 class FeedbackActivity : UserBaseActivity() , FeedbackPresenter.ViewListener {
 
     private lateinit var defaultImg: ImageShowData

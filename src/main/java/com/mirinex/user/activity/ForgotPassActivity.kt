@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -17,9 +19,11 @@ import com.mirinex.user.R
 import com.mirinex.user.databinding.UserForgotPassActivityBinding
 import com.mirinex.user.ext.isPwd
 import com.mirinex.user.presenter.ForgotPassPresenter
+import com.gf.base.ext.setOnSingleClickListener
 import com.gf.base.filters.TrimInputFilter
 import com.gf.base.model.LoginUserModel
 
+@Route(path = RouterConfig.UserModule.FORGOT_PASS)
 class ForgotPassActivity : UserBaseActivity(), ForgotPassPresenter.ViewListener {
     lateinit var mBinding: UserForgotPassActivityBinding
     private var mShowPwd = false

@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,12 +12,14 @@ import com.mirinex.im.ui.conversation.ConversationManager
 import com.mirinex.user.databinding.UserSettingsActivityBinding
 import com.mirinex.user.presenter.SettingsPresenter
 import com.gf.base.dialog.CommonDialog
+import com.gf.base.ext.setOnSingleClickListener
 import com.gf.base.router.provider.IUserProvider
 
 /**
  * Screen that confirms logout, then on server success tears down IM and local user data and
  * restarts at the login screen.
  */
+@Route(path = RouterConfig.UserModule.SETTINGS)
 class SettingsActivity : UserBaseActivity(), SettingsPresenter.ViewListener {
 
     private lateinit var mBinding: UserSettingsActivityBinding

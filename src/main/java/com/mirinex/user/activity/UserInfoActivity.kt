@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -27,6 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 @Deprecated("新的类替换 UserInfoNewActivity")
+@Route(path = RouterConfig.UserModule.USER_INFO)
 class UserInfoActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
     private lateinit var mBinding: UserInfoActivityBinding
     private val mPresenter: UserInfoPresenter by lazy { UserInfoPresenter(this, this) }
@@ -82,7 +85,7 @@ class UserInfoActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
         val selectFileTypePopup = SelectMediaTypePopup(this)
         selectFileTypePopup.setButtonText("拍照", "从手机相册选择")
         selectFileTypePopup.setCall(object : SelectMediaTypePopup.SelectPopupCall {
-            override fun selectItem(index: Int, text: String?) {
+            override fun selectItem(index: Int, text: String) {
                 // Index 0 is the first button, "拍照", which opens the camera; any other index opens
                 // the gallery.
                 if (index == 0) {

@@ -1,11 +1,14 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.TimeUtils
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -32,6 +35,7 @@ import java.util.Calendar
  * Shows one user's profile sections and contract state for userId, loading both through the
  * presenter and answering its callbacks.
  */
+@Route(path = RouterConfig.UserModule.USER_INFO_DETAIL)
 class UserInfoDetailActivity : UserBaseActivity(), UserInfoDetailPresenter.ViewListener {
     private val mBinding by lazy {
         UserActivityUserInfoDetailBinding.inflate(
@@ -309,8 +313,9 @@ class UserInfoDetailActivity : UserBaseActivity(), UserInfoDetailPresenter.ViewL
     }
 
     /**
-     * Exposed as a plain Java field; left empty, the screen shows the error page on open.
+     * Set by ARouter from the "userId" extra; left empty, the screen shows the error page on open.
      */
+    @Autowired
     @JvmField
     var userId:String = ""
 

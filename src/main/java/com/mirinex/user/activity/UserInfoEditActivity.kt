@@ -943,7 +943,7 @@ class UserInfoEditActivity : UserBaseActivity(),
             if (currentTime - lastClickTime > clickDelayTime) {
                 lastClickTime = currentTime
                 // The presenter submits the request built up in mUserInfoEditReq.
-                mPresenter.submitUserInfoModifyApply()
+                mPresenter.userInfoEdit(mUserInfoEditReq)
             }
         }
     }

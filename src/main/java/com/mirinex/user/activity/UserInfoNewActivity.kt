@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -37,6 +39,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 
+@Route(path = RouterConfig.UserModule.USER_INFO_NEW)
 class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
     private lateinit var mBinding: UserInfoNewActivityBinding
     private lateinit var loadService: LoadService<Any>
@@ -186,7 +189,7 @@ class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
      */
     override fun userInfo(result: LoginUserModel) {
         loadService.showSuccess()
-        var sexData: String
+        var sexData: String?
         userData = result
         var userPromiseLastClickTime = 0L
         // The listener is set here rather than in onCreate because the URL needs result.id, which

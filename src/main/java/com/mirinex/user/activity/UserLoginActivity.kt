@@ -1,5 +1,7 @@
 package com.mirinex.user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.pm.PackageManager
@@ -31,6 +33,7 @@ import com.gf.base.router.provider.IUserProvider
 import com.gf.base.util.DyToast
 import com.gf.base.util.StatusBarUtil
 
+@Route(path = RouterConfig.UserModule.LOGIN)
 class UserLoginActivity : UserBaseActivity(), UserLoginPresenter.ViewListener {
 
     private lateinit var mBinding: UserLoginActivityBinding

@@ -6,7 +6,6 @@ class ResponseNullData : ResponseData<Any>(){
     /**
      * Returns an empty string rather than null, so getData always gives a non-null value.
      */
-    override fun getData(): Any {
-        return ""
-    }
+    override val data: Any
+        get() = ""
 }

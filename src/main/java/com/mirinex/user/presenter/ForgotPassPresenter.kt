@@ -152,9 +152,11 @@ class ForgotPassPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener) :
                             result.company = company
                             SPUtils.getInstance("User").put("UserInfo", Gson().toJson(result))
 
-                            UserSP.advancedAuth = result.isAdvancedAuth
+                            UserSP.isAdvancedAuth = result.isAdvancedAuth
                             UserSP.loginUserId = result.userId
                             UserSP.userSig = result.userSig
+                            ARouter.getInstance().navigation(IUserProvider::class.java)
+                                .saveUserInfo(result.name, result.headPortrait, result.sex, result.phone)
                             view?.loginPwdSucceed(result)
                         }
                 } else {

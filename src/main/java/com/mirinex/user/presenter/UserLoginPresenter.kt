@@ -59,22 +59,22 @@ class UserLoginPresenter(lifecycleOwner : LifecycleOwner, view : ViewListener?) 
                 .subscribe { userCenterResponseData ->
                     dismissLoadingDialog()
                     if (userCenterResponseData.isSuccess) {
-                        val data: UserCenterModel? = userCenterResponseData.getData() as? UserCenterModel
+                        val data: UserCenterModel? = userCenterResponseData.data as? UserCenterModel
                         val tokenHeader : String? = data?.tokenHeader
                         // Calling toString on a null tokenHead gives the text "null", so the
                         // stored token is then prefixed with "null".
-                        val tokenHead : String = (userCenterResponseData.getData() as? UserCenterModel?)?.tokenHead.toString()
-                        val token: String = tokenHead + (userCenterResponseData.getData() as? UserCenterModel?)?.token
+                        val tokenHead : String = (userCenterResponseData.data as? UserCenterModel?)?.tokenHead.toString()
+                        val token: String = tokenHead + (userCenterResponseData.data as? UserCenterModel?)?.token
                         // The raw tokenHead is kept apart from the combined token so it can be
                         // stored on its own in the user record.
-                        val tokenHeadTemp : String? = (userCenterResponseData.getData() as? UserCenterModel?)?.tokenHead
+                        val tokenHeadTemp : String? = (userCenterResponseData.data as? UserCenterModel?)?.tokenHead
                         // The token is saved before the user lookup runs, which lets that request
                         // carry the new credentials.
                         UserSP.token = token
                         var userModel = LoginUserModel()
-                        userModel.setToken(token)
-                        userModel.setTokenHeader(tokenHeader)
-                        userModel.setCompany(company)
+                        userModel.token = token
+                        userModel.tokenHeader = tokenHeader
+                        userModel.company = company
 
                         // A first record holding only the token and company is saved now; the full
                         // profile overwrites it once the lookup returns.
@@ -89,16 +89,16 @@ class UserLoginPresenter(lifecycleOwner : LifecycleOwner, view : ViewListener?) 
                                 var mData: LoginUserModel = userDataApiResponseData.data as LoginUserModel
                                 // The lookup result does not carry the login tokens or company, so
                                 // they are copied onto it before it is saved.
-                                mData.setToken(token)
-                                mData.setTokenHeader(tokenHeader)
-                                mData.setTokenHead(tokenHeadTemp)
-                                mData.setCompany(company)
+                                mData.token = token
+                                mData.tokenHeader = tokenHeader
+                                mData.tokenHead = tokenHeadTemp
+                                mData.company = company
                                 //存储用户信息
                                 SPUtils.getInstance("User").put("UserInfo", Gson().toJson(mData))
 
                                 UserSP.isAdvancedAuth = mData.isAdvancedAuth
-                                UserSP.loginUserId = mData.getUserId()
-                                UserSP.userSig = mData.getUserSig()
+                                UserSP.loginUserId = mData.userId
+                                UserSP.userSig = mData.userSig
 
                                 provider?.saveUserInfo(
                                     mData.name,

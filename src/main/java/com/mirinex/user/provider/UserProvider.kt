@@ -1,5 +1,7 @@
 package com.mirinex.user.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import android.content.Context
 import com.blankj.utilcode.util.SPUtils
 import com.mirinex.user.data.UserSP
@@ -13,6 +15,7 @@ import com.google.gson.reflect.TypeToken
  * Reads and writes the logged-in user, keeping JSON records under "UserInfo" and "Company" in the
  * "User" preferences, with other fields in UserSP.
  */
+@Route(path = RouterConfig.UserModule.PROVIDER)
 class UserProvider : IUserProvider{
     public override fun init(context: Context?) = Unit
 
@@ -23,7 +26,7 @@ class UserProvider : IUserProvider{
         return UserSP.isAdvancedAuth
     }
 
-    public override fun getUserInfoMap(): HashMap<String, Any> {
+    public override val userInfoMap: HashMap<String, Any> get() {
 
         // An empty string is how clearUserInfo marks a missing user, so blank is treated the same
         // as absent.
@@ -51,7 +54,7 @@ class UserProvider : IUserProvider{
     }
 
 
-    public override fun getUserInfo(): LoginUserModel {
+    public override val userInfo: LoginUserModel get() {
         var userInfo : String? = SPUtils.getInstance("User").getString("UserInfo", null)
         var user : LoginUserModel = LoginUserModel()
 
@@ -63,7 +66,7 @@ class UserProvider : IUserProvider{
         return user
     }
 
-    public override fun getCompany(): Company {
+    public override val company: Company get() {
 
         var company : String? = SPUtils.getInstance("User").getString("Company", null)
         var user : Company = Company()
@@ -82,7 +85,7 @@ class UserProvider : IUserProvider{
 
         // The company is merged into the stored map so that other user fields stay intact; if no
         // user is stored, the saved record holds only the company.
-        val map = getUserInfoMap();
+        val map = userInfoMap;
         map["company"] = company;
         SPUtils.getInstance("User").put("UserInfo", Gson().toJson(map))
     }
@@ -128,7 +131,7 @@ class UserProvider : IUserProvider{
     public override val userPhone: String
         get() = UserSP.phone ?: ""
 
-    public override fun getUserId(): Long {
+    public override val userId: Long get() {
      // Throws if loginUserId is null; logging out and clearing set it to 0 rather than null.
      return UserSP.loginUserId!!;
     }

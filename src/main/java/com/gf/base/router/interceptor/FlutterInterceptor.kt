@@ -2,6 +2,7 @@ package com.gf.base.router.interceptor
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +18,7 @@ import org.json.JSONObject
  * ARouter interceptor that adds "userInfo" and "globalInfo" to the JSON "route" extra of Flutter
  * main-page navigations.
  */
+@Interceptor(priority = 1)
 class FlutterInterceptor : IInterceptor {
     private var mContext: Context? = null
 
@@ -43,8 +45,7 @@ class FlutterInterceptor : IInterceptor {
     }
 
     private fun injectUserInfo(postcard: Postcard, callback: InterceptorCallback) {
-        // The user comes from the IUserProvider service and may be null; a null is still written
-        // under "userInfo".
+        // The user comes from the IUserProvider service and is written under "userInfo".
         var user = ARouter.getInstance().navigation(IUserProvider::class.java).userInfo
         callback.onContinue(addParam(postcard, user))
     }

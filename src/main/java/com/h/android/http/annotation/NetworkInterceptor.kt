@@ -10,8 +10,8 @@ import okhttp3.Interceptor
 @MustBeDocumented
 @java.lang.annotation.Inherited
 @Retention(AnnotationRetention.RUNTIME)
-@Target()
-annotation class NetworkInterceptor(
+@Target(AnnotationTarget.CLASS)
+annotation class Interceptor(
     //vararg 可变长度的参数
     vararg val value: KClass<out Interceptor>
 )

@@ -15,4 +15,4 @@ import kotlin.reflect.KClass
 @java.lang.annotation.Inherited
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
-annotation class BaseUrlProvider(val value: KClass<out UrlProvider?>)
+annotation class BaseUrlProvider(val value: KClass<out UrlProvider>)

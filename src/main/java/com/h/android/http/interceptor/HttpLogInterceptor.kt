@@ -25,7 +25,7 @@ class HttpLogInterceptor : Interceptor {
         HLog.i(
             java.lang.String.format(
                 "...\n请求链接：%s\n请求头：%s\n请求参数：%s\n请求响应%s",
-                original.url(),
+                original.url,
                 getRequestHeaders(original),
                 getRequestInfo(original),
                 getResponseInfo(response)
@@ -37,7 +37,7 @@ class HttpLogInterceptor : Interceptor {
     private fun getRequestHeaders(request: Request?): String {
         if (null == request) return ""
         // Returns an empty string when there are no headers.
-        val headers: Headers = request.headers() ?: return ""
+        val headers: Headers = request.headers ?: return ""
         return headers.toString()
     }
 
@@ -50,7 +50,7 @@ class HttpLogInterceptor : Interceptor {
     private fun getRequestInfo(request: Request?): String {
         var body = ""
         // With no request or no body, an empty string is logged.
-        val requestBody: RequestBody = request?.body() ?: return body
+        val requestBody: RequestBody = request?.body ?: return body
         try {
             val buf = Buffer()
 
@@ -76,7 +76,7 @@ class HttpLogInterceptor : Interceptor {
         if (null != response) {
             // Bodies of failed responses are never logged.
             if (response.isSuccessful) {
-                val responseBody: ResponseBody? = response.body()
+                val responseBody: ResponseBody? = response.body
                 val contentLength = if (responseBody == null) null else responseBody.contentLength()
                 var source: BufferedSource? = if (responseBody == null) null else responseBody.source()
                 try {
@@ -89,7 +89,7 @@ class HttpLogInterceptor : Interceptor {
                     e.printStackTrace()
                 }
 
-                val buffer: Buffer = source!!.buffer()
+                val buffer: Buffer = source!!.buffer
                 val charset = Charset.forName(UTF8)
                 // A declared length of zero skips reading; an unknown length of -1 still reads.
                 if (null!=contentLength && contentLength.toLong() == 0L) {

@@ -52,6 +52,9 @@ class ConversationHelper private constructor(){
          * A var, so reassigning it replaces every caller's shared state at once.
          */
         var instance:ConversationHelper=ConversationHelper()
+
+        @JvmName("instanceOf") // the property's getter already has the JVM name getInstance
+        fun getInstance() = instance
     }
 
 }

@@ -45,7 +45,7 @@ import retrofit2.http.POST
  * order, and the base URL comes from the provider class rather than being fixed here. The paths
  * below are relative to that base URL.
  */
-@Interceptor([HttpHeaderInterceptor::class, HttpLoginOutInterceptor::class, HttpLogInterceptor::class])
+@Interceptor(value = [HttpHeaderInterceptor::class, HttpLoginOutInterceptor::class, HttpLogInterceptor::class])
 @BaseUrlProvider(com.gf.base.http.BaseUrlProvider::class)
 interface OfficeService {
 

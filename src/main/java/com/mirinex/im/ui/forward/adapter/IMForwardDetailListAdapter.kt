@@ -20,7 +20,7 @@ import com.mirinex.im.ui.IMVideoPlayerActivity
 import com.mirinex.im.ui.forward.ForwardHelper
 import com.mirinex.im.ui.forward.IMForwardDetailActivity
 import com.mirinex.im.utils.FileHelper
-import com.mirinex.im.utils.SpanTextHelper
+import com.gf.base.helper.SpanTextHelper
 import com.gf.base.GlideHelper
 import com.gf.base.router.RouteUtil
 import com.gf.base.util.DyToast

@@ -76,10 +76,10 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
 
         ImageLoadUtil.loadHttpImage(
             requireContext(),
-            mUserProvider?.getUserHeadPortrait(),
+            mUserProvider?.userHeadPortrait,
             mBinding.headPortrait
         )
-        mBinding.userName.text = mUserProvider?.getUserUserName()
+        mBinding.userName.text = mUserProvider?.userUserName
 
         mBinding.date.text = mCurrentDate
         mBinding.date.setOnClickListener {

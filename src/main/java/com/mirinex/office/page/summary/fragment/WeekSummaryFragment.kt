@@ -51,7 +51,7 @@ class WeekSummaryFragment : HFragment(), LoadWeekSummaryPresenter.ViewListener {
     private fun initData() {
         val userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
         // With no user provider the request still goes out, with user id 0.
-        val userId = userProvider?.getUserId() ?: 0L
+        val userId = userProvider?.userId ?: 0L
         // The request carries today's formatted date, so the server picks the week containing
         // today.
         val reqDTO = UserDayMonthWriteReqDTO(

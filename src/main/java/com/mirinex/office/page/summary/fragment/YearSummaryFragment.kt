@@ -89,7 +89,7 @@ class YearSummaryFragment : HFragment(), LoadYearSummaryPresenter.ViewListener {
 
     private fun initData() {
         val userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
-        val userId = userProvider?.getUserId() ?: 0L
+        val userId = userProvider?.userId ?: 0L
         val reqData = FindYearSummaryReqDTO(yearDate, userId)
         mPresenter.findUserWeekPlan(reqData)
     }

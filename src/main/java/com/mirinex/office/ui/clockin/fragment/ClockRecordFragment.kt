@@ -69,7 +69,7 @@ class ClockRecordFragment: HFragment() {
     private fun initView() {
         // The user provider supplies the avatar at once. The parent's userHead observer replaces
         // it whenever that LiveData emits.
-        val headImage = ARouter.getInstance().navigation(IUserProvider::class.java).getUserHeadPortrait()
+        val headImage = ARouter.getInstance().navigation(IUserProvider::class.java).userHeadPortrait
         binding.ivHead.loadHeadImage(headImage)
         // monthDate is read with !!, so the view model must give it a value before this view is
         // built.

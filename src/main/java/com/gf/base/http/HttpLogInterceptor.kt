@@ -1,0 +1,3 @@
+package com.gf.base.http
+
+typealias HttpLogInterceptor = com.h.android.http.interceptor.HttpLogInterceptor

@@ -1,0 +1,89 @@
+package com.gf.ad
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gf.backend.BackendServer
+import com.mirinex.user.databinding.UserLoginActivityBinding
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Test helper: runs the app's screens the way Android would, against the backend stand-in. */
+object AppDriver {
+    /**
+     * An in-process copy of the backend stand-in on a free port, which the app's base URL setting
+     * points at. One for the whole run: the app keeps its Retrofit services once built.
+     */
+    val backend: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl) }
+    }
+
+    /** Lets the main looper and ARouter's and Retrofit's background threads run until [done] holds. */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The next activity the app started, waiting for asynchronous navigation. */
+    fun nextStarted(timeoutMs: Long = 10000): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor(timeoutMs) { intent = app.nextStartedActivity; intent != null }
+        return intent
+    }
+
+    /** Builds and shows the activity an intent names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Types a phone and password into the login screen and presses its login button. */
+    fun logIn(activity: Activity, phone: String, password: String) {
+        val binding = activity.javaClass.getDeclaredField("mBinding").apply { isAccessible = true }.get(activity) as UserLoginActivityBinding
+        binding.accountEdit.setText(phone)
+        binding.pwdEdit.setText(password)
+        binding.loginButton.performClick()
+    }
+
+    /** The screen's view tree as text: one line a view, with its id name and text. */
+    fun viewTree(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (view.visibility != View.VISIBLE) return out.toString()
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) out.append(" #").append(id)
+        if (view is TextView && !view.text.isNullOrEmpty()) out.append(" \"").append(view.text).append('"')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewTree(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+
+    /** Writes the activity's screen as text and, where the graphics run natively, as a PNG. */
+    fun saveScreen(activity: Activity, name: String): String {
+        val root = activity.window.decorView
+        val tree = viewTree(root)
+        File("target").mkdirs()
+        File("target/$name.txt").writeText(tree)
+        runCatching {
+            val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 480, 800)
+            root.draw(Canvas(bitmap))
+            File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return tree
+    }
+}

@@ -1,0 +1,35 @@
+package com.gf.ad
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command (mvn test -Dtest=AppStart): Robolectric builds GApplication from the
+ * manifest, the launcher activity starts, and each screen the app routes to is shown in turn. The
+ * last screen is left in target/screen.txt (view tree) and target/screen.png.
+ * With -Dlogin=PHONE:PASSWORD it also logs in on the login screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        AppDriver.backend
+        var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        println("screen: ${activity.javaClass.name}")
+        val login = System.getProperty("login")
+        while (true) {
+            if (login != null && activity.javaClass.simpleName == "UserLoginActivity") {
+                val (phone, password) = login.split(":")
+                AppDriver.logIn(activity, phone, password)
+            }
+            val next = AppDriver.nextStarted(5000) ?: break
+            activity = AppDriver.launch(next)
+            println("screen: ${activity.javaClass.name}")
+        }
+        print(AppDriver.saveScreen(activity, "screen"))
+    }
+}

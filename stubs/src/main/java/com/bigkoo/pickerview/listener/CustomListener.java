@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView 4.1.x (com.bigkoo.pickerview / com.contrarywind), not served here: only the members the app calls.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+
+public interface CustomListener {
+    void customLayout(View v);
+}
