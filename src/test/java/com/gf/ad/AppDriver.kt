@@ -13,6 +13,7 @@ import com.mirinex.user.databinding.UserLoginActivityBinding
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Test helper: runs the app's screens the way Android would, against the backend stand-in. */
@@ -51,12 +52,41 @@ object AppDriver {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** GETs a path of the backend stand-in (its debug views) as text. */
+    fun backendGet(path: String): String = java.net.URL(backend.baseUrl + path).readText()
+
+    /** Clicks a view; the app's single-click guard ignores a second click within a second. */
+    fun click(view: View) {
+        Thread.sleep(1050)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+    }
+
+    /** Text of the latest toast (the app's toasts carry their own view). */
+    fun toast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)
+    }
+
+    /** The next started activity that names its target (skips the system's permission request). */
+    fun nextScreen(): Intent? {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component != null }
+        return intent
+    }
+
     /** Types a phone and password into the login screen and presses its login button. */
     fun logIn(activity: Activity, phone: String, password: String) {
         val binding = activity.javaClass.getDeclaredField("mBinding").apply { isAccessible = true }.get(activity) as UserLoginActivityBinding
         binding.accountEdit.setText(phone)
         binding.pwdEdit.setText(password)
-        binding.loginButton.performClick()
+        click(binding.loginButton)
     }
 
     /** The screen's view tree as text: one line a view, with its id name and text. */

@@ -27,6 +27,7 @@ class AppStart {
                 AppDriver.logIn(activity, phone, password)
             }
             val next = AppDriver.nextStarted(5000) ?: break
+            if (next.component == null) continue // e.g. the system's permission request
             activity = AppDriver.launch(next)
             println("screen: ${activity.javaClass.name}")
         }

@@ -87,7 +87,7 @@ class AboutActivity : UserBaseActivity() {
                     RouteUtil.getInstance().routeWeb(
                         this@AboutActivity,
                         "http://docs.example/privacypolicy.html",
-                        "用户协议",
+                        "隐私协议",
                         true,
                         false
                     )

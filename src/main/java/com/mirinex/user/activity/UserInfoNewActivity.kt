@@ -240,12 +240,11 @@ class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
         mBinding.userHardTv.text = hardWorkLevelModel?.overtimeNum.toString()
         mBinding.userHeadOutImg.visibility =
             if (hardWorkLevelModel!!.overtimeNum >= 4) View.VISIBLE else View.GONE
+        hardList.clear()
         if (hardWorkLevelModel.crownNum > 0f) {
             // Counts are floats truncated by toInt(), so 2.7 crowns yields 2 items; badges are
             // appended highest first: crown(4), sun(3), moon(2), star(1).
             for (i in 1..hardWorkLevelModel.crownNum.toInt()) {
-                // hardList is never cleared, so a second userInfo call appends onto the previous
-                // badges.
                 hardList.add(HardData(4))
             }
         }

@@ -1,0 +1,120 @@
+package com.mirinex.user
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.gf.ad.AppDriver
+import com.gf.ad.AppDriver.click
+import com.gf.ad.AppDriver.nextScreen
+import com.gf.ad.AppDriver.toast
+import com.gf.ad.AppDriver.waitFor
+import com.gf.base.R as BaseR
+import com.gf.base.http.RequestBodyBuilder
+import com.h.android.http.HApiManager
+import com.mirinex.user.api.UserService
+import com.mirinex.user.activity.FeedbackActivity
+import com.mirinex.user.activity.ForgotPassActivity
+import com.mirinex.user.activity.InductionAuditActivity
+import com.mirinex.user.activity.PromiseActivity
+import com.mirinex.user.activity.SettingsActivity
+import com.mirinex.user.activity.UserLoginActivity
+import com.mirinex.user.data.ImageShowData
+import com.mirinex.user.data.UserSP
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @Before
+    fun setUp() {
+        AppDriver.backend
+    }
+
+    private fun loginScreen() = Robolectric.buildActivity(UserLoginActivity::class.java).setup().get()
+
+    private fun logIn(phone: String, password: String): Intent? {
+        AppDriver.logIn(loginScreen(), phone, password)
+        return nextScreen()
+    }
+
+    private fun loggedIn(phone: String) {
+        AppDriver.logIn(loginScreen(), phone, "Abc12345")
+        assertTrue(waitFor { UserSP.loginUserId != 0L })
+    }
+
+    @Test
+    fun loginRoutesByTheUsersState() {
+        assertEquals(PromiseActivity::class.java.name, logIn("13800000002", "Abc12345")!!.component!!.className)
+        val audit = logIn("13800000003", "Abc12345")!!
+        assertEquals(InductionAuditActivity::class.java.name, audit.component!!.className)
+        assertEquals("unapply", audit.getStringExtra("applyStatus"))
+    }
+
+    @Test
+    fun loginChecksItsFieldsAndShowsTheServersRefusal() {
+        val screen = loginScreen()
+        click(screen.findViewById(R.id.loginButton))
+        assertEquals("请输入正确的手机号", toast())
+        screen.findViewById<EditText>(R.id.accountEdit).setText("13800000001")
+        click(screen.findViewById(R.id.loginButton))
+        assertEquals("请输入密码", toast())
+        screen.findViewById<EditText>(R.id.pwdEdit).setText("wrong123")
+        click(screen.findViewById(R.id.loginButton))
+        assertTrue(waitFor { toast() == "密码错误" })
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val screen = Robolectric.buildActivity(ForgotPassActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.phoneEdit).setText("13800000005")
+        click(screen.findViewById(R.id.getVerifyCodeButton))
+        assertTrue(waitFor { toast() == "验证码发送成功！" })
+        val code = Regex("\"code\":\"(\\d{6})\"").find(AppDriver.backendGet("debug/sms/13800000005"))!!.groupValues[1]
+        screen.findViewById<EditText>(R.id.verifyCodeEdit).setText(if (code == "000000") "111111" else "000000")
+        screen.findViewById<EditText>(R.id.idCardEdit).setText("02020051")
+        screen.findViewById<EditText>(R.id.pwdEdit).setText("Xyz12345")
+        screen.findViewById<EditText>(R.id.verifyPwdEdit).setText("Xyz12345")
+        click(screen.findViewById(R.id.completeButton))
+        assertTrue(waitFor { toast()?.contains("验证码") == true })
+        screen.findViewById<EditText>(R.id.verifyCodeEdit).setText(code)
+        click(screen.findViewById(R.id.completeButton))
+        val newLogin = RequestBodyBuilder.create().add("username", "13800000005").add("password", "Xyz12345").add("userType", "dy").build()
+        assertTrue(waitFor { HApiManager.getInstance().getApiService(UserService::class.java).login(newLogin).blockingFirst().isSuccess })
+    }
+
+    @Test
+    fun feedbackSendsItsImagesAndText() {
+        loggedIn("13800000004")
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val images = screen.javaClass.getDeclaredField("uploadImgList").apply { isAccessible = true }.get(screen) as ArrayList<Any>
+        for (i in 1..2) {
+            val file = File.createTempFile("feedback", ".png").apply { writeBytes(byteArrayOf(i.toByte(), 2, 3)) }
+            images.add(0, ImageShowData("image$i", file.path))
+        }
+        screen.findViewById<EditText>(R.id.content).setText("反馈内容")
+        click(screen.findViewById(R.id.submit))
+        assertTrue(waitFor { screen.isFinishing })
+        val held = AppDriver.backendGet("debug/feedback")
+        assertTrue(held, held.contains("反馈内容") && Regex("/files/").findAll(held).count() >= 2)
+    }
+
+    @Test
+    fun logoutClearsTheLoginAndReturnsToLogin() {
+        loggedIn("13800000004")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        click(settings.findViewById(R.id.logout))
+        ShadowDialog.getLatestDialog()!!.findViewById<TextView>(BaseR.id.confirmButton).performClick()
+        val next = nextScreen()!!
+        assertEquals(UserLoginActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(UserSP.token.isNullOrBlank())
+    }
+}
