@@ -12,7 +12,12 @@ import com.gf.base.R as BaseR
 import com.gf.base.http.RequestBodyBuilder
 import com.h.android.http.HApiManager
 import com.mirinex.user.api.UserService
+import com.gf.base.ui.WebActivity
+import com.mirinex.user.activity.AboutActivity
+import com.mirinex.user.activity.ChangePasswordActivity
 import com.mirinex.user.activity.FeedbackActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants
 import com.mirinex.user.activity.ForgotPassActivity
 import com.mirinex.user.activity.InductionAuditActivity
 import com.mirinex.user.activity.PromiseActivity
@@ -109,6 +114,7 @@ class AccountTest {
     @Test
     fun logoutClearsTheLoginAndReturnsToLogin() {
         loggedIn("13800000004")
+        assertTrue(waitFor { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED })
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         click(settings.findViewById(R.id.logout))
         ShadowDialog.getLatestDialog()!!.findViewById<TextView>(BaseR.id.confirmButton).performClick()
@@ -116,5 +122,49 @@ class AccountTest {
         assertEquals(UserLoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(UserSP.token.isNullOrBlank())
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
+    }
+
+    @Test
+    fun settingsOpenAboutAndClearCache() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        click(settings.findViewById(R.id.aboutDy))
+        val about = AppDriver.launch(nextScreen()!!)
+        assertEquals(AboutActivity::class.java, about.javaClass)
+        click(about.findViewById(R.id.userAgreement))
+        assertEquals(WebActivity::class.java.name, nextScreen()!!.component!!.className)
+        click(settings.findViewById(R.id.clearCache))
+        val clear = AppDriver.launch(nextScreen()!!)
+        File(TUIKitConstants.APP_DIR, "cached.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        click(clear.findViewById(R.id.clearCacheButton))
+        assertTrue(waitFor { File(TUIKitConstants.APP_DIR).listFiles().isNullOrEmpty() })
+    }
+
+    @Test
+    fun passwordIsChangedWithTheSmsCodeAndIdCard() {
+        loggedIn("13800000001")
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.phoneEdit).setText("13800000001")
+        click(screen.findViewById(R.id.getVerifyCodeButton))
+        assertTrue(waitFor { toast() == "验证码发送成功！" })
+        screen.findViewById<EditText>(R.id.verifyCodeEdit).setText(Regex("\"code\":\"(\\d{6})\"").find(AppDriver.backendGet("debug/sms/13800000001"))!!.groupValues[1])
+        screen.findViewById<EditText>(R.id.idCardEdit).setText("00000000")
+        screen.findViewById<EditText>(R.id.newPwdEdit).setText("Abc12345")
+        screen.findViewById<EditText>(R.id.verifyNewPwdEdit).setText("Abc12345")
+        click(screen.findViewById(R.id.completeButton))
+        assertTrue(waitFor { toast() == "身份证后8位不正确" })
+        screen.findViewById<EditText>(R.id.idCardEdit).setText(AppDriver.backendGet("debug/users/10001").substringAfter("\"idCard\":\"").substringBefore('"').takeLast(8))
+        click(screen.findViewById(R.id.completeButton))
+        assertTrue(waitFor { screen.isFinishing })
+    }
+
+    @Test
+    fun aPromiseIsWrittenBeforeTheMainScreen() {
+        val promise = AppDriver.launch(logIn("13800000002", "Abc12345")!!)
+        click(promise.findViewById(R.id.submit))
+        assertTrue(waitFor { toast() == "请填写承诺内容" })
+        promise.findViewById<EditText>(R.id.promiseContent).setText("按时完成工作")
+        click(promise.findViewById(R.id.submit))
+        assertTrue(waitFor { AppDriver.backendGet("debug/users/10002").contains("按时完成工作") })
     }
 }
