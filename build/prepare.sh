@@ -26,6 +26,6 @@ for d in "$OUT"/aar/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
 done
 mkdir -p "$OUT/generated-sources/r"
-aapt package -f -m -J "$OUT/generated-sources/r" -M src/main/AndroidManifest.xml "${RES[@]}" \
+aapt package -f -m -J "$OUT/generated-sources/r" -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
   --auto-add-overlay --extra-packages "$PKGS" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$OUT/app.ap_"

@@ -5,6 +5,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The README's start command (mvn test -Dtest=AppStart): Robolectric builds GApplication from the
@@ -18,17 +23,21 @@ class AppStart {
     @Test
     fun start() {
         AppDriver.backend
+        ShadowChoreographer.setPaused(true) // the home tab's endless tree animations would otherwise run the clock on and on
         var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("screen: ${activity.javaClass.name}")
-        val login = System.getProperty("login")
+        var login = System.getProperty("login")
         while (true) {
             if (login != null && activity.javaClass.simpleName == "UserLoginActivity") {
                 val (phone, password) = login.split(":")
                 AppDriver.logIn(activity, phone, password)
+                login = null // once: the permission request below must not send a second login
             }
-            val next = AppDriver.nextStarted(5000) ?: break
-            if (next.component == null) continue // e.g. the system's permission request
-            activity = AppDriver.launch(next)
+            var next: android.content.Intent? = null
+            AppDriver.waitFor(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+            if (next == null) break
+            if (next!!.component == null) continue // e.g. the system's permission request
+            activity = AppDriver.launch(next!!)
             println("screen: ${activity.javaClass.name}")
         }
         print(AppDriver.saveScreen(activity, "screen"))

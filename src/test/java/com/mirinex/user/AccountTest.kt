@@ -52,6 +52,7 @@ class AccountTest {
     private fun loggedIn(phone: String) {
         AppDriver.logIn(loginScreen(), phone, "Abc12345")
         assertTrue(waitFor { UserSP.loginUserId != 0L })
+        assertEquals("com.gf.main.MainActivity", nextScreen()!!.component!!.className)
     }
 
     @Test

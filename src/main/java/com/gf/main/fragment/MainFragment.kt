@@ -389,7 +389,7 @@ class MainFragment : HFragment() ,MainFragmentPresenter.ViewListener{
         val dialog = AppUpdateDialog(requireContext())
         dialog.setForceUpdate(version.forceUpdate)
         dialog.setVersionInfo(version.versionName, version.versionInfo)
-        val downBtn: DownloadProgressButton = dialog.downloadBtn
+        val downBtn: DownloadProgressButton = dialog.getDownloadBtn()
         downBtn.setOnClickListener {
             UpDataUtils.downLoadApp(
                 version.packageUrl,

@@ -18,7 +18,7 @@ data class TailModel(
     @SerializedName("lastPage")
     var lastPage: Int?,
     @SerializedName("list")
-    var list: List<UserRankLogVO?>?,
+    var list: List<UserRankLogVO>?,
     @SerializedName("navigateFirstPage")
     var navigateFirstPage: Int?,
     @SerializedName("navigateLastPage")

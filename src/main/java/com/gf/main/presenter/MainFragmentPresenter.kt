@@ -38,15 +38,15 @@ class MainFragmentPresenter(
         /** 升级提示 */
         fun showUpgrade(hint:String,type:String)
         /** 发能量 */
-        fun upDataEnergy(model:List<EnergyModel>?)
+        fun upDataEnergy(model:List<EnergyModel>)
         /** 个人数据 */
-        fun personalData(data: List<PersonalDataItem>?)
+        fun personalData(data: MutableList<PersonalDataItem>)
         /** 个人数据网络返回错误 */
         fun showError()
         /** 果树数据 */
         fun treeData(model: UserTreeModel)
         /** 设置更新信息 */
-        fun upDateApp(version: AppVersionModel?)
+        fun upDateApp(version: AppVersionModel)
         /** 显示生日祝福 */
         fun showBirthDialog()
         /** 显示周年纪念 */
@@ -109,7 +109,7 @@ class MainFragmentPresenter(
                 // The !! means a successful response must carry a non-null energy list; an empty
                 // list is dropped so the view is only told when there is energy to show.
                 if (it.isSuccess && it.data!!.isNotEmpty()) {
-                    view?.upDataEnergy(it.data as List<EnergyModel>?)}
+                    view?.upDataEnergy(it.data as List<EnergyModel>)}
             }
     }
 

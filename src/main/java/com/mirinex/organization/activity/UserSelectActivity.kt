@@ -53,7 +53,8 @@ class UserSelectActivity : HActivity(),
         mBinding = OrganizationSelectActivityBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setContentView(mBinding.root)
-        loginUser = intent.getLongExtra("userId", 0)
+        // CreateGroupActivity passes the IM login user (the user id) as a String.
+        loginUser = intent.getStringExtra("userId")?.toLongOrNull() ?: intent.getLongExtra("userId", 0)
         maxSelectCount = intent.getIntExtra(MAX_SELECT_COUNT, -1)
 
         initView()
@@ -271,7 +272,7 @@ class UserSelectActivity : HActivity(),
 
         //加载成员数据
         mPresenter.loadMemberList(data)
-        mNavAdapter.setList(mPresenter.navList)
+        mNavAdapter.setList(mPresenter.getNavList())
     }
 
     override fun orgMemberData(data: List<UserBean>) {

@@ -24,10 +24,10 @@ class GroupNavAdapter : BaseQuickAdapter<GroupNavBean, BaseViewHolder>(R.layout.
         holder.setGone(R.id.groupNavNum, data.size > 1)
 
         // A lone entry takes the parent color; with more, only the last one is grey.
-        if (defItemCount == 1) {
+        if (getDefItemCount() == 1) {
             holder.setTextColor(R.id.groupNavName, parentColor)
         } else {
-            if (holder.layoutPosition == defItemCount - 1) {
+            if (holder.layoutPosition == getDefItemCount() - 1) {
                 holder.setTextColor(R.id.groupNavName, currentColor)
             } else {
                 holder.setTextColor(R.id.groupNavName, parentColor)

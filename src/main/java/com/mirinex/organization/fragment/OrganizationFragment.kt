@@ -149,7 +149,7 @@ class OrganizationFragment : HFragment(), OrganizationPresenter.ViewListener {
     override fun updateData(data: OrganizationBean) {
         register?.showSuccess()
         // A null deptAllId throws here, so the presenter must always supply it.
-        fragment = OrganizationChildFragment.newInstance(data, data.deptAllId!!, mutableListOf())
+        fragment = OrganizationChildFragment.newInstance(data, data.deptAllId!!, java.util.ArrayList())
         childFragmentManager.beginTransaction().replace(
             R.id.organizationFrame,
             fragment!!,
@@ -157,7 +157,7 @@ class OrganizationFragment : HFragment(), OrganizationPresenter.ViewListener {
         ).addToBackStack("group").commit()
     }
 
-    override fun searchResult(data: MutableList<UserBean>) {
+    override fun searchResult(data: List<UserBean>) {
         isEnableBack = true
         backPressed.isEnabled = true
         // An empty result replaces the root layout with the empty view and hides the list instead

@@ -196,8 +196,9 @@ class StudyLibraryActivity : HActivity(), StudyLibraryPresenter.ViewListener {
                     val itemBean = data[p0]
                     return StudyChildFragment.newInstance(
                         QueryLibraryPageReq(
+                            null, null, 0, 20, null,
                             sortType = itemBean.sortType!!,
-                            libTypeId = itemBean.id
+                            sortId = itemBean.id, title = null
                         )
                     )
                 }

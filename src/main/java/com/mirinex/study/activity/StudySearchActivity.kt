@@ -68,7 +68,7 @@ class StudySearchActivity : HActivity(), StudySearchPresenter.ViewListener,
             binding.studySearchEdit.hint = "输入文档标题搜索"
         }
         // The presenter needs the sort type set before the first onSearch below.
-        presenter.sortType = sortType
+        presenter.setSortType(sortType)
         binding.searchResultRecycler.layoutManager =
             LinearLayoutManager(binding.searchResultRecycler.context)
         binding.searchResultRecycler.adapter = mSearchAdapter

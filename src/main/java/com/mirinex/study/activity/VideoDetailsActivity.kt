@@ -121,7 +121,7 @@ class VideoDetailsActivity : HActivity(),
             player?.run {
                 // Only the first entry of the play list is used; the list was checked non-empty
                 // just above.
-                setDataSource(playInfo?.playInfoList!![0].playURL)
+                setDataSource(playInfo?.playInfoList!![0]?.playURL)
                 setDisplay(mBinding.videoSurfaceView.holder)
                 prepareAsync()
             }
@@ -346,7 +346,7 @@ class VideoDetailsActivity : HActivity(),
                 if (playInfoList.isNullOrEmpty()) {
                     return@run
                 }
-                setDataSource(playInfoList[0].playURL)
+                setDataSource(playInfoList[0]?.playURL)
                 prepareAsync()
             }
         } catch (e: IOException) {

@@ -120,7 +120,7 @@ class VideoDetailsActivityNew : HActivity(), StudyVideoDetailPresenter.ViewListe
                 // getDuration is what starts playback.
                 mPresenter.getDuration(studyDocBean.videoId)
                 // Only the first entry of the play list is used.
-                playUrl = playInfoList[0].playURL;
+                playUrl = playInfoList[0]?.playURL;
                 val gsyVideoOption = GSYVideoOptionBuilder()
                 gsyVideoOption.setThumbImageView(thumbImageView)
                     .setUrl(playUrl)

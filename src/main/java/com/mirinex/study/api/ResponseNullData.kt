@@ -6,7 +6,6 @@ import com.gf.base.model.ResponseData
  * getData always returns an empty string, never null, for calls whose response has no data.
  */
 class ResponseNullData : ResponseData<Any>() {
-    override fun getData(): Any {
-        return ""
-    }
+    override val data: Any
+        get() = ""
 }

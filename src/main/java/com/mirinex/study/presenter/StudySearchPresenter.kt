@@ -64,7 +64,7 @@ class StudySearchPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener) :
      * ignored.
      */
     fun downFile(bean: FileBean) {
-        bean.fileUrl.download()
+        bean.fileUrl.download().toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(HAndroid.bindToProgressHud(lifecycleOwner))
             .subscribeBy(

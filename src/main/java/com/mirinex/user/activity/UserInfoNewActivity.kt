@@ -91,7 +91,7 @@ class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // literal "null"; every "own profile" check below therefore tests for both an empty string
         // and "null".
-        userId = intent.getStringExtra("user_id").toString()
+        userId = "${intent.getStringExtra("user_id")}"
         mBinding.userHardView.adapter = mAdapter
         mBinding.userHardView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 

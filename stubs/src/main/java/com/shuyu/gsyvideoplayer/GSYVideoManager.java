@@ -1,0 +1,22 @@
+// Stand-in for GSYVideoPlayer's GSYVideoManager: knows the player shown full screen, so back can leave full screen.
+package com.shuyu.gsyvideoplayer;
+
+import android.content.Context;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+public class GSYVideoManager {
+    static GSYBaseVideoPlayer sFullPlayer;
+
+    /** Leaves full screen if a player is in it; true when it was. */
+    public static boolean backFromWindowFull(Context context) {
+        GSYBaseVideoPlayer player = sFullPlayer;
+        if (player == null) return false;
+        player.quitWindowFullscreen();
+        return true;
+    }
+
+    public static void setFullPlayer(GSYBaseVideoPlayer player) {
+        sFullPlayer = player;
+    }
+}
