@@ -1,5 +1,8 @@
 package com.gf.ad
 
+import android.view.View
+import android.widget.TextView
+import com.gf.main.MainActivity
 import com.mirinex.user.activity.UserLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,5 +25,17 @@ class AppStartTest {
         val next = AppDriver.nextStarted()!!
         assertEquals(UserLoginActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun withASavedLoginTheLauncherShowsTheAdThenRoutesByTheUser() {
+        AppDriver.logIn(Robolectric.buildActivity(UserLoginActivity::class.java).setup().get(), "13800000001", "Abc12345")
+        assertEquals(MainActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val skip = splash.findViewById<TextView>(R.id.splash_time)
+        assertTrue(AppDriver.waitFor { skip.visibility == View.VISIBLE })
+        assertTrue(skip.text.startsWith("跳过"))
+        AppDriver.click(skip)
+        assertEquals(MainActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
     }
 }
