@@ -9,7 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gf.ad.AppDriver
 import com.h.android.http.HApiManager
 import com.mirinex.organization.SeedLogin
+import android.widget.EditText
+import com.mirinex.study.activity.StudySearchActivity
 import com.mirinex.study.activity.VideoDetailsActivityNew
+import com.mirinex.study.presenter.StudySearchPresenter
+import zlc.season.rxdownload4.file
 import com.mirinex.study.api.DurationRecordReqDTO
 import com.mirinex.study.api.QueryLibraryPageReq
 import com.mirinex.study.api.StudyService
@@ -71,5 +75,23 @@ class StudyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         controller.pause()
         assertTrue(AppDriver.waitFor { recorded("v-product") >= 70_000 })
+    }
+
+    @Test
+    fun searchByTitleThenADocumentIsDownloadedAndOpened() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StudySearchActivity::class.java).putExtra("KEY_DATA", "DOC")
+        val screen = Robolectric.buildActivity(StudySearchActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.searchResultRecycler)
+        val results = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as StudyDocBean).title } }
+        screen.findViewById<EditText>(R.id.studySearchEdit).setText("没有这个标题")
+        assertTrue(AppDriver.waitFor { results().isEmpty() })
+        screen.findViewById<EditText>(R.id.studySearchEdit).setText("员工手册")
+        assertTrue(AppDriver.waitFor { results() == listOf("员工手册") })
+        val file = ((list.adapter as BaseQuickAdapter<*, *>).data.single() as StudyDocBean).files.first()
+        StudySearchPresenter(screen, screen).downFile(file)
+        var viewer: Intent? = null
+        assertTrue(AppDriver.waitFor { viewer = AppDriver.nextStarted(100); viewer?.action == Intent.ACTION_VIEW })
+        assertEquals("content", viewer!!.data!!.scheme)
+        assertTrue(file.fileUrl.file().length() > 0)
     }
 }
