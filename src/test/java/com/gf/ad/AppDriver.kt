@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import com.mirinex.user.activity.UserLoginActivity
 
 /** Test helper: runs the app's screens the way Android would, against the backend stand-in. */
 object AppDriver {
@@ -74,11 +77,23 @@ object AppDriver {
         return find(toast.view)
     }
 
-    /** The next started activity that names its target (skips the system's permission request). */
-    fun nextScreen(): Intent? {
+    /** The next started activity that names its target (skips the system's permission request); [running]: as in [waitRunning]. */
+    fun nextScreen(running: Boolean = false): Intent? {
         var intent: Intent? = null
-        waitFor { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component != null }
+        val started = { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component != null }
+        if (running) waitRunning(started) else waitFor(done = started)
         return intent
+    }
+
+    /** Like [waitFor], with the clock moving on 50 ms a round (for screens whose Choreographer the test pauses). */
+    fun waitRunning(done: () -> Boolean): Boolean = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** Logs [phone] in (password Abc12345) on the login screen and shows the screen it routes to, which must be /app/main. */
+    fun logInToMain(phone: String): Activity {
+        logIn(Robolectric.buildActivity(UserLoginActivity::class.java).setup().get(), phone, "Abc12345")
+        val next = nextScreen(running = true)
+        assertEquals("com.gf.main.MainActivity", next?.component?.className)
+        return launch(next!!)
     }
 
     /** Types a phone and password into the login screen and presses its login button. */

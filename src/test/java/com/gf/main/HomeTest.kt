@@ -2,43 +2,34 @@ package com.gf.main
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gf.ad.AppDriver
 import com.gf.main.adapter.PersonalDataAdapter
+import com.gf.main.dialog.AppUpdateDialog
+import com.gf.main.dialog.TreeStateDialog
 import com.gf.main.view.EnergyGroup
 import com.google.gson.JsonParser
-import com.mirinex.user.activity.UserLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
-import java.time.Duration
 
 /** Login as the seed user → /app/main: the home tab shows the user's data, an energy tap reaches the backend; the profile screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun treeEnergy(): Int = JsonParser.parseString(URL(AppDriver.backend.baseUrl + "debug/users/10001").readText())
-        .asJsonObject.getAsJsonObject("tree").get("energy").asInt
+    private fun treeState() = JsonParser.parseString(URL(AppDriver.backend.baseUrl + "debug/users/10001").readText())
+        .asJsonObject.getAsJsonObject("tree")
 
-    /** Runs the app with its clock moving on (the choreographer is paused), until [done] holds. */
-    private fun waitFor(done: () -> Boolean) = AppDriver.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun treeEnergy(): Int = treeState().get("energy").asInt
 
-    /** The next activity the app starts, skipping requests without a component (the login screen's permission request). */
-    private fun nextStarted(): Intent {
-        var intent: Intent? = null
-        assertTrue(waitFor { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component != null })
-        return intent!!
-    }
+    private fun waitFor(done: () -> Boolean) = AppDriver.waitRunning(done)
 
     @Before
     fun setUp() {
@@ -46,13 +37,9 @@ class HomeTest {
         ShadowChoreographer.setPaused(true) // the home tab's endless tree animations would otherwise run the clock on and on
     }
 
-    /** Login as 13800000001 → the screen the app routes to, which must be /app/main. */
-    private fun logInToMain(): Activity {
-        AppDriver.logIn(Robolectric.buildActivity(UserLoginActivity::class.java).setup().get(), "13800000001", "Abc12345")
-        val next = nextStarted()
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        return AppDriver.launch(next)
-    }
+    private fun logInToMain(): Activity = AppDriver.logInToMain("13800000001")
+
+    private fun nextStarted(): Intent = AppDriver.nextScreen(running = true)!!
 
     @Test
     fun homeShowsTheSeedUserAndAnEnergyTapIsCollected() {
@@ -74,6 +61,16 @@ class HomeTest {
         assertTrue(waitFor { treeEnergy() == before + worth })
         assertTrue(waitFor { light.text == "${before + worth}g" })
         assertEquals(balls - 1, energy.childCount)
+
+        // 140g + the ball reach the next stage: the "tree grew" popup; confirming it clears the upgrade the stand-in holds.
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() is TreeStateDialog })
+        val grew = ShadowDialog.getLatestDialog()
+        assertEquals("果树成长了", grew.findViewById<TextView>(R.id.state_dialog_content).text)
+        grew.findViewById<android.view.View>(R.id.state_dialog_btn).performClick()
+        assertTrue(waitFor { treeState()["upgrade"].asInt == 0 })
+        assertEquals("GROWUP", treeState()["shape"].asString)
+        // The seed's version is the app's own: no update popup.
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AppUpdateDialog })
     }
 
     @Test
