@@ -21,13 +21,22 @@ import com.mirinex.user.activity.UserLoginActivity
 
 /** Test helper: runs the app's screens the way Android would, against the backend stand-in. */
 object AppDriver {
-    /**
-     * An in-process copy of the backend stand-in on a free port, which the app's base URL setting
-     * points at. One for the whole run: the app keeps its Retrofit services once built.
-     */
-    val backend: BackendServer by lazy {
+    private val server: BackendServer by lazy {
         BackendServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl) }
     }
+
+    /**
+     * An in-process copy of the backend stand-in on a free port, which the app's base URL setting
+     * points at. One for the whole run: the app keeps its Retrofit services once built. Tests touch it
+     * first, so it also gives ARouter this test's Application: ARouter keeps the JVM's first one and
+     * would start the screens of navigation() without a context there, unseen.
+     */
+    val backend: BackendServer
+        get() {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+            return server
+        }
 
     /** Lets the main looper and ARouter's and Retrofit's background threads run until [done] holds. */
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {

@@ -30,7 +30,7 @@ class OrganizationTest {
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
 
     @Test
-    fun drillIntoADepartmentAndSearchAColleague() {
+    fun drillIntoADepartmentAndSearchAColleagueThenOpenTheirProfile() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setContentView(FrameLayout(host).apply { id = android.R.id.content + 1 })
         host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, OrganizationFragment.getInstance()).commitNow()
@@ -63,6 +63,15 @@ class OrganizationTest {
         assertEquals("钱七", found.name)
         assertEquals("13800000005", found.phone)
         assertEquals(android.view.View.VISIBLE, results.visibility)
+
+        // Tapping the result opens 钱七's profile.
+        SeedLogin.tapRow(results, 0)
+        val profile = AppDriver.nextScreen()!!
+        assertEquals("com.mirinex.user.activity.UserInfoNewActivity", profile.component!!.className)
+        assertEquals("10005", profile.getStringExtra("user_id"))
+        val screen = AppDriver.launch(profile)
+        val name = screen.findViewById<android.widget.TextView>(com.mirinex.user.R.id.user_name_tv)
+        assertTrue(AppDriver.waitFor { name.text.toString() == "钱七" })
     }
 
     @Test

@@ -17,7 +17,7 @@ object SeedLogin {
         val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), UserLoginActivity::class.java))
         AppDriver.logIn(login, "13800000001", "Abc12345")
         assertTrue("login saved", AppDriver.waitFor { UserSP.loginUserId == 10001L && UserSP.token.isNotEmpty() })
-        AppDriver.nextStarted(5000) // the screen the login routes to (/app/main), not under test here
+        AppDriver.nextScreen() // the screen the login routes to (/app/main), not under test here
     }
 
     /** Taps a row of a BaseQuickAdapter list, through its view when it is laid out. */

@@ -10,7 +10,15 @@ import com.gf.ad.AppDriver
 import com.h.android.http.HApiManager
 import com.mirinex.organization.SeedLogin
 import android.widget.EditText
+import android.widget.TextView
+import com.calrino.preview.ui.FileActivity
+import com.mirinex.study.activity.DocumentDetailsActivity
+import com.mirinex.study.activity.StudyLibraryActivity
 import com.mirinex.study.activity.StudySearchActivity
+import com.mirinex.study.models.FileBean
+import androidx.viewpager.widget.ViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.mirinex.study.activity.VideoDetailsActivityNew
 import com.mirinex.study.presenter.StudySearchPresenter
 import zlc.season.rxdownload4.file
@@ -43,7 +51,7 @@ class StudyTest {
     private fun recorded(videoId: String) = service.getDuration(videoId).blockingFirst().data.toString().toDouble().toLong()
 
     @Test
-    fun studyTabListsTheRecommendedVideos() {
+    fun studyTabListsTheRecommendedVideosAndMoreOpensTheLibraryByCategory() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setContentView(FrameLayout(host).apply { id = android.R.id.content + 1 })
         host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, StudyFragment.getInstance()).commitNow()
@@ -54,6 +62,41 @@ class StudyTest {
             titles.isNotEmpty()
         })
         assertEquals(listOf("新员工入职培训", "产品功能演示"), titles)
+
+        // "More" opens the video library; its second category lists only that category's videos.
+        val list = host.findViewById<RecyclerView>(R.id.videoRecyclerView)
+        AppDriver.click((list.adapter as BaseQuickAdapter<*, *>).headerLayout!!.findViewById(R.id.studyMoreText))
+        val opened = AppDriver.nextScreen()!!
+        assertEquals(StudyLibraryActivity::class.java.name, opened.component!!.className)
+        assertEquals("VIDEO", opened.getStringExtra("KEY_DATA"))
+        val library = AppDriver.launch(opened) as StudyLibraryActivity
+        val navigator = library.findViewById<MagicIndicator>(R.id.libTypeIndicator).navigator as CommonNavigator
+        assertTrue(AppDriver.waitFor { navigator.adapter.count == 2 })
+        val tab = navigator.getPagerTitleView(1) as TextView
+        assertEquals("产品知识", tab.text.toString())
+        tab.performClick()
+        assertEquals(1, library.findViewById<ViewPager>(R.id.libTypeViewPager).currentItem)
+        val page = { i: Int -> library.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.libTypeViewPager}:$i")
+            ?.view?.findViewById<RecyclerView>(R.id.videoRecyclerView)?.let { l -> (l.adapter as BaseQuickAdapter<*, *>).data.map { (it as StudyDocBean).title } } }
+        assertTrue(AppDriver.waitFor { page(1)?.isNotEmpty() == true && page(0)?.isNotEmpty() == true })
+        assertEquals(listOf("产品功能演示"), page(1))
+        assertEquals(listOf("新员工入职培训", "企业文化介绍"), page(0))
+    }
+
+    @Test
+    fun aDocumentsFileOpensInThePreview() {
+        val doc = service.getStudyDocPage(QueryLibraryPageReq(null, null, 1, 20, null, null, "DOC", "考勤管理制度"))
+            .blockingFirst().data.list.single()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DocumentDetailsActivity::class.java).putExtra("KEY_DATA", doc)
+        val screen = Robolectric.buildActivity(DocumentDetailsActivity::class.java, intent).setup().get()
+        val files = screen.findViewById<RecyclerView>(R.id.studyDocumentRecyclerView)
+        assertEquals(listOf("考勤管理制度.pdf", "请假申请表.txt"), (files.adapter as BaseQuickAdapter<*, *>).data.map { (it as FileBean).fileName })
+        SeedLogin.tapRow(files, 1)
+        val preview = AppDriver.nextScreen()!!
+        assertEquals(FileActivity::class.java.name, preview.component!!.className)
+        assertEquals(doc.files[1].fileUrl, preview.getStringExtra("filePath"))
+        assertTrue(preview.getStringExtra("filePath")!!.contains("/files/doc-attendance-form/"))
+        assertEquals("文件预览", preview.getStringExtra("pageTitle"))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.mirinex.im.views.SelectMediaTypePopup
 import com.mirinex.user.R
 import com.mirinex.user.adapter.HardDataAdapter
 import com.mirinex.user.data.HardData
+import com.mirinex.user.data.UserSP
 import com.mirinex.user.databinding.UserInfoNewActivityBinding
 import com.mirinex.user.models.FileUploadModel
 import com.mirinex.user.presenter.UserInfoPresenter
@@ -122,7 +123,7 @@ class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
             if (now - personnelFilesLastClickTime > 1000) {
                 personnelFilesLastClickTime = now
                 ARouter.getInstance().build(RouterConstant.PERSONNEL_FILES_ACTIVITY)
-                    .withString(IntentConstant.ID, userId)
+                    .withString(IntentConstant.ID, if (userId.isNotEmpty() && "null" != userId) userId else UserSP.loginUserId.toString())
                     .withString(
                         IntentConstant.IS_ME,
                         if (userId.isNotEmpty() && "null" != userId) "2" else "1"

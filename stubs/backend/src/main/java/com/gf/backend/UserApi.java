@@ -232,6 +232,8 @@ final class UserApi {
     /** InviteUserInfoVOModel: the HR file (notRequiredVO), the job data (requiredVO), review state. */
     static JsonObject inviteInfo(Store st, JsonObject u) {
         JsonObject hr = Store.copy(obj(u, "hr"), HR_KEYS.toArray(new String[0]));
+        // The app's model holds these as non-null strings: an unset one goes out as "".
+        for (String k : HR_KEYS) if (hr.get(k).isJsonNull()) hr.addProperty(k, "");
         hr.add("id", u.get("userId"));
         hr.add("userId", u.get("userId"));
         String edu = s(hr, "education");
