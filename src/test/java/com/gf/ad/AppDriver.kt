@@ -15,6 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import com.mirinex.user.activity.UserLoginActivity
@@ -111,6 +115,14 @@ object AppDriver {
         binding.accountEdit.setText(phone)
         binding.pwdEdit.setText(password)
         click(binding.loginButton)
+    }
+
+    /** Hands a small real PNG to the result callback of the PictureSelector screen the app opened, as a pick would. */
+    fun pickImage() {
+        val png = File.createTempFile("picked", ".png").apply {
+            ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0xff0000) }, "png", this)
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path; realPath = png.path; mimeType = "image/png"; fileName = png.name }))
     }
 
     /** The screen's view tree as text: one line a view, with its id name and text. */

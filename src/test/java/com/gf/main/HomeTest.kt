@@ -11,6 +11,9 @@ import com.gf.main.dialog.AppUpdateDialog
 import com.gf.main.dialog.TreeStateDialog
 import com.gf.main.view.EnergyGroup
 import com.google.gson.JsonParser
+import com.luck.picture.lib.PictureSelectorActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +27,12 @@ import java.net.URL
 /** Login as the seed user → /app/main: the home tab shows the user's data, an energy tap reaches the backend; the profile screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun treeState() = JsonParser.parseString(URL(AppDriver.backend.baseUrl + "debug/users/10001").readText())
-        .asJsonObject.getAsJsonObject("tree")
+    private fun user() = JsonParser.parseString(URL(AppDriver.backend.baseUrl + "debug/users/10001").readText()).asJsonObject
+
+    private fun treeState() = user().getAsJsonObject("tree")
+
+    /** A row of the bottom popup the screen has just shown. */
+    private fun popupItem(id: Int) = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<android.view.View>(id)
 
     private fun treeEnergy(): Int = treeState().get("energy").asInt
 
@@ -80,10 +87,22 @@ class HomeTest {
         val own = AppDriver.launch(nextStarted())
         val ownName = own.findViewById<TextView>(com.mirinex.user.R.id.user_name_tv)
         assertTrue(waitFor { ownName.text == "张三" })
+        // The head offers camera or album; an album image is uploaded as the new head portrait.
+        AppDriver.click(own.findViewById(com.mirinex.user.R.id.user_head_img))
+        popupItem(com.mirinex.im.R.id.select_popup_video).performClick()
+        assertEquals(PictureSelectorActivity::class.java.name, nextStarted().component!!.className)
+        AppDriver.pickImage()
+        assertTrue(waitFor { user()["headPortrait"].asString.contains("/files/") })
 
         ARouter.getInstance().build("/user/userInfoNew").withString("user_id", "10005").navigation(main)
         val colleague = AppDriver.launch(nextStarted())
         val name = colleague.findViewById<TextView>(com.mirinex.user.R.id.user_name_tv)
         assertTrue(waitFor { name.text == "钱七" })
+        // Call: the dialer, with the colleague's number.
+        AppDriver.click(colleague.findViewById(com.mirinex.user.R.id.user_call_tv))
+        popupItem(com.mirinex.im.R.id.select_popup_image).performClick()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13800000005", dial.dataString)
     }
 }

@@ -13,8 +13,6 @@ import com.gf.ad.AppDriver.waitFor
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.mirinex.organization.SeedLogin
 import com.mirinex.user.activity.UserInfoActivity
 import com.mirinex.user.activity.UserInfoDetailActivity
@@ -30,9 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** The HR file (a colleague's, and your own in its read-only and edit modes) and the profile screens, as 张三. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,11 +89,7 @@ class ProfileTest {
         // The empty ID-card slot opens PictureSelector; the picked image comes back through its result callback.
         click(formView.findViewById(R.id.idCardAImage))
         assertEquals(PictureSelectorActivity::class.java.name, nextScreen()!!.component!!.className)
-        val png = File.createTempFile("idcard", ".png").apply {
-            ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0xff0000) }, "png", this)
-        }
-        val media = LocalMedia().apply { path = png.path; realPath = png.path; mimeType = "image/png"; fileName = png.name }
-        PictureSelectionConfig.listener.onResult(mutableListOf(media))
+        AppDriver.pickImage()
         assertTrue(waitFor { formView.findViewById<View>(R.id.idCardADelete).visibility == View.VISIBLE })
 
         click(formView.findViewById(R.id.submit))
