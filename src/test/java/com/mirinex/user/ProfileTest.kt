@@ -144,4 +144,14 @@ class ProfileTest {
         val file = AppDriver.launch(nextScreen()!!)
         assertTrue(waitFor { text(file.window.decorView, R.id.userName) == "张三" })
     }
+
+    @Test
+    fun anAvatarOpensFullScreenAndATapClosesIt() {
+        val url = AppDriver.backend.baseUrl + "files/avatar-2/avatar2.png"
+        val preview = AppDriver.launch(route("/user/image_preview") { it.withString("imageArray", url) })
+        val photo = preview.findViewById<android.widget.ImageView>(R.id.photo_view)
+        assertTrue(waitFor { photo.drawable != null })
+        photo.performClick()
+        assertTrue(preview.isFinishing)
+    }
 }
