@@ -78,6 +78,18 @@ class HomeTest {
         assertEquals("GROWUP", treeState()["shape"].asString)
         // The seed's version is the app's own: no update popup.
         assertTrue(ShadowDialog.getShownDialogs().none { it is AppUpdateDialog })
+
+        // The month picker loads the month's stats and the growth track again; the track shows once.
+        val track = main.findViewById<android.widget.LinearLayout>(R.id.growthTrackLL)
+        assertEquals(3, track.childCount)
+        val shown = stats.data to track.getChildAt(0)
+        AppDriver.click(main.findViewById(R.id.personalDate))
+        val picker = ShadowDialog.getLatestDialog()
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(picker.window!!.decorView).first { it is TextView && it.text == "完成" }.performClick()
+        assertTrue(waitFor { stats.data !== shown.first && (track.childCount != 3 || track.getChildAt(0) !== shown.second) })
+        assertEquals("2", stats.data[0].content)
+        assertEquals(3, track.childCount)
     }
 
     @Test

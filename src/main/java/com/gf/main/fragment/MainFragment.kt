@@ -221,6 +221,7 @@ class MainFragment : HFragment() ,MainFragmentPresenter.ViewListener{
     override fun growthTrack(growthTrack: TailModel) {
 
         val list = growthTrack.list
+        binding.growthTrackLL.removeAllViews()
 
         if (list.isNullOrEmpty()) {
             binding.growthTrackGroup.visibility  = View.GONE
