@@ -33,8 +33,8 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val skip = splash.findViewById<TextView>(R.id.splash_time)
-        assertTrue(AppDriver.waitFor { skip.visibility == View.VISIBLE })
-        assertTrue(skip.text.startsWith("跳过"))
+        assertTrue(AppDriver.waitFor { skip.text.startsWith("跳过") })
+        assertEquals(View.VISIBLE, skip.visibility)
         AppDriver.click(skip)
         assertEquals(MainActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
     }

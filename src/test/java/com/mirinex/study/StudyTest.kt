@@ -126,6 +126,7 @@ class StudyTest {
         val screen = Robolectric.buildActivity(StudySearchActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.searchResultRecycler)
         val results = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as StudyDocBean).title } }
+        assertTrue(AppDriver.waitFor { results().isNotEmpty() }) // the search run on open lists every document
         screen.findViewById<EditText>(R.id.studySearchEdit).setText("没有这个标题")
         assertTrue(AppDriver.waitFor { results().isEmpty() })
         screen.findViewById<EditText>(R.id.studySearchEdit).setText("员工手册")
