@@ -51,7 +51,7 @@ class PushLunchActivity : HActivity() {
     }
 
     fun dealParmaAndJump(){
-        val data: Uri = intent.data!!
+        val data: Uri = intent.data ?: Uri.EMPTY
         val queryNames = data.queryParameterNames
         val param = HashMap<String, String>()
         //遍历参数，push的参数统一是pushParam
@@ -86,8 +86,8 @@ class PushLunchActivity : HActivity() {
                 ARouter.getInstance().build("/app/main")
                     .addFlags(FLAG_ACTIVITY_NEW_TASK)
                     .navigation(this)
-                finish()
             }
+            finish()
         }
     }
 }

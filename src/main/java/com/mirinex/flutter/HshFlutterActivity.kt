@@ -2,6 +2,9 @@ package com.mirinex.flutter
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
+
 import com.mirinex.flutter.plugin.FlutterToNativePlugin
 import com.gf.base.util.StatusBarUtil
 
@@ -12,6 +15,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant
 /**
  * Hosts Flutter pages and adds the native channel plugin on top of the generated plugins.
  */
+@Route(path = RouterConfig.FlutterModel.MAIN)
 class HshFlutterActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -554,7 +554,7 @@ public class Tpns {
                     channelName, enableVibration, enableLights, enableSound, soundUri);
         }else {
             // NotificationChannel exists only from API 26, so on older versions this branch does
-            // nothing and the callback is never invoked in either branch.
+            // nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 // "importance" is taken as a raw integer and passed straight to
@@ -568,6 +568,12 @@ public class Tpns {
                 NotificationManager nm  = (NotificationManager)context.getSystemService(NotificationManager.class);
                 nm.createNotificationChannel(mChannel);
             }
+        }
+        if (callback != null){
+            JSONObject obj = new JSONObject();
+            obj.put("code", 0);
+            obj.put("type", "createNotificationChannel");
+            callback.invoke(obj);
         }
 
     }

@@ -152,4 +152,14 @@ object AppDriver {
         }
         return tree
     }
+
+    /** POSTs JSON to a path of the backend stand-in (its debug actions); gives the answer's text. */
+    fun backendPost(path: String, json: String): String {
+        val c = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
 }

@@ -92,7 +92,8 @@ public class FileActivity extends AppCompatActivity {
                 uri = Uri.fromFile(new File(filePath));
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType);
+            String extension = fileType.isEmpty() ? filePath.substring(filePath.lastIndexOf('.') + 1).toLowerCase() : fileType;
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             intent.setDataAndType(uri, type != null ? type : "application/msword");
             startActivity(intent);
             finish();

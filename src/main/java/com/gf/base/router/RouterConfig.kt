@@ -61,6 +61,7 @@ object RouterConfig {
     object FlutterModel {
         private const val GROUP = "/flutter"
         const val MAIN = "$GROUP/hsh_flutter"
+        const val PROVIDER_FLUTTER = "$GROUP/provider"
     }
 
     object UniModel {

@@ -64,6 +64,7 @@ class FlutterToNativePlugin(private val owner: LifecycleOwner) : FlutterPlugin, 
     }
 
     private fun jumpToLogin(call: MethodCall, result: MethodChannel.Result) {
+        result.success(null)
     }
 
     private fun jumpToIM(call: MethodCall, result: MethodChannel.Result) {

@@ -32,6 +32,7 @@ import com.gf.base.model.LoginUserModel
 import com.gf.base.router.provider.IUserProvider
 import com.gf.base.util.DyToast
 import com.gf.base.util.StatusBarUtil
+import com.tencent.android.tpush.XGPushConfig
 
 @Route(path = RouterConfig.UserModule.LOGIN)
 class UserLoginActivity : UserBaseActivity(), UserLoginPresenter.ViewListener {
@@ -156,6 +157,8 @@ class UserLoginActivity : UserBaseActivity(), UserLoginPresenter.ViewListener {
             object : IRequestCallback<Any> {
                 override fun onRequestSuccess(t: Any?) {
                     dismissLoading(this@UserLoginActivity)
+                    // The IM login has registered this device for push: its token goes to the user.
+                    mPresenter.bindUserCId(XGPushConfig.getToken(this@UserLoginActivity))
                     // Navigation waits for IM login to succeed; on failure the user stays here and
                     // can retry.
                     startActivity(data)
