@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gf.base.router.RouterConfig
 import com.gf.main.fragment.MainFragment
 import com.h.android.activity.HActivity
+import com.mirinex.office.fragment.OfficeFragment
 import com.mirinex.organization.fragment.OrganizationFragment
 import com.mirinex.study.fragment.StudyFragment
 
@@ -17,6 +18,7 @@ class MainActivity : HActivity() {
     /** pageIndex to tab title and fragment: 0 home, 1 office, 2 IM, 3 organisation, 4 study, for those in the build. */
     private val tabs = linkedMapOf<Int, Pair<String, () -> Fragment>>(
         0 to ("首页" to { MainFragment.getInstance() }),
+        1 to ("办公" to { OfficeFragment.getInstance() }),
         3 to ("组织" to { OrganizationFragment.getInstance() }),
         4 to ("学习" to { StudyFragment.getInstance() }),
     )

@@ -125,6 +125,15 @@ object AppDriver {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path; realPath = png.path; mimeType = "image/png"; fileName = png.name }))
     }
 
+    /**
+     * The camera of the PictureSelector screen the app opened takes its photo: the file that the setting
+     * camera.photo (a system property) names comes back through the screen's result callback.
+     */
+    fun takePhoto() {
+        val photo = File(System.getProperty("camera.photo") ?: error("camera.photo names no photo file"))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg"; fileName = photo.name }))
+    }
+
     /** The screen's view tree as text: one line a view, with its id name and text. */
     fun viewTree(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (view.visibility != View.VISIBLE) return out.toString()

@@ -177,3 +177,19 @@ fun ViewModel.request(
     onCompletion(it)
   }
 }
+
+/**
+ * Launches [block] in [scope]: [loadingBuilder] first, [errorBuild] with an uncaught failure, then
+ * [completion] however it ended.
+ */
+fun request(
+  scope: CoroutineScope,
+  loadingBuilder: () -> Unit = {},
+  errorBuild: (t: Throwable) -> Unit = {},
+  completion: () -> Unit = {},
+  block: suspend CoroutineScope.() -> Unit
+): DisposableHandle {
+  loadingBuilder()
+  return scope.launch(CoroutineExceptionHandler { _, t -> errorBuild(t) }, block = block)
+    .invokeOnCompletion { completion() }
+}

@@ -1,6 +1,7 @@
 package com.h.android.http
 
 import com.h.android.http.annotation.Interceptor
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.h.android.http.interceptor.BaseUrlProvider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -30,6 +31,7 @@ class HApiManager private constructor() {
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(service)
     }

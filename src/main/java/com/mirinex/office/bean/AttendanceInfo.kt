@@ -12,6 +12,26 @@ data class AttendanceInfo(
   //上班
   var upper: ClockCardRecord? = null
 ) {
+  /** The day asked for ("yyyy-MM-dd"), whether the server answered for it, and the day it answered for. */
+  var date: String? = null
+  var loaded: Boolean = false
+  var attendDate: String? = null
+
+  constructor(loaded: Boolean, date: String, attendGroup: AttendanceGroup?, attendParam: AttendParam?, attendDate: String?,
+              upper: ClockCardRecord?, lower: ClockCardRecord?) :
+      this(attendGroup?.attendName, attendParam?.amTime, attendParam?.pmTime, attendGroup, lower, upper) {
+    this.loaded = loaded
+    this.date = date
+    this.attendDate = attendDate
+  }
+
+  /** The day's shift: its sessions "HH:mm-HH:mm", blank on a day off. */
+  data class AttendParam(var amTime: String? = null, var pmTime: String? = null)
+
+  companion object {
+    /** A day with nothing loaded, for a page that still shows its date. */
+    fun simple(date: String) = AttendanceInfo(false, date, null, null, null, null, null)
+  }
   /**
    * 上班卡显示的打卡时间
    */

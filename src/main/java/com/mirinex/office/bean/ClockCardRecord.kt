@@ -7,7 +7,7 @@ package com.mirinex.office.bean
 data class ClockCardRecord(
     var abnormalDesc: String?= "",
     var belongDate: String?= "",
-    var cardType: Boolean?= false,
+    var cardType: String?= "",
     var id: Long?= 0L,
     var imgUrl: String?= "",
     var overtimeNum: String?= "",

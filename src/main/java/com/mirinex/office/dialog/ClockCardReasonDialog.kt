@@ -17,7 +17,7 @@ import com.mirinex.office.viewmodel.ClockInViewModel
 import com.gf.base.GlideEngine
 import com.gf.base.coroutine.request
 import com.gf.base.dialog.BaseDialogFragment
-import com.gf.base.ext.getDp
+import com.gf.base.ext.dp
 import com.gf.base.ui.BigImageActivity
 import com.gf.base.util.DyTimeUtils
 import com.gf.base.util.DyToast
@@ -130,18 +130,18 @@ class ClockCardReasonDialog : BaseDialogFragment() {
         // Dismissal clears showDialog on the shared activity ViewModel through both this listener
         // and onDismiss, so either path leaves it false.
         dialog?.setOnDismissListener {
-            viewModel.showDialog = false
+            viewModel.isShowDialog = false
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Returning from the camera resumes the fragment; this branch only clears the flag, so the
-        // camera round trip leaves showDialog as it was.
+        // camera round trip leaves isShowDialog as it was.
         if (isCamera) {
             isCamera = false
         } else {
-            viewModel.showDialog = true
+            viewModel.isShowDialog = true
         }
     }
 
@@ -152,12 +152,12 @@ class ClockCardReasonDialog : BaseDialogFragment() {
     override fun onStop() {
         super.onStop()
         if (isCamera.not())
-            viewModel.showDialog = false
+            viewModel.isShowDialog = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.showDialog = false
+        viewModel.isShowDialog = false
     }
 
     suspend fun drawWatermark(bitmap: Bitmap): Bitmap {
@@ -201,7 +201,7 @@ class ClockCardReasonDialog : BaseDialogFragment() {
         // is zero and createBitmap fails. Width is unbounded; height is capped at 200dp.
         bind.root.measure(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-            View.MeasureSpec.makeMeasureSpec(200.getDp(), View.MeasureSpec.AT_MOST)
+            View.MeasureSpec.makeMeasureSpec(200.dp, View.MeasureSpec.AT_MOST)
         )
         bind.root.layout(0, 0, bind.root.measuredWidth, bind.root.measuredHeight)
 

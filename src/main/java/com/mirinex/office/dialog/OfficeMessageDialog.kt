@@ -25,7 +25,7 @@ class OfficeMessageDialog(
 
     override fun getLayoutId(): Int = R.layout.office_dialog_message
 
-    private val binding: OfficeDialogMessageBinding by lazy { getRootBinding() as OfficeDialogMessageBinding }
+    private val binding: OfficeDialogMessageBinding by lazy { rootBinding as OfficeDialogMessageBinding }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvMessage.text = message

@@ -1,6 +1,7 @@
 package com.mirinex.office.net
 
 import com.mirinex.office.bean.AppVersionModel
+import com.mirinex.office.bean.AttendCardInfo
 import com.mirinex.office.bean.AttendanceInfo
 import com.mirinex.office.bean.ClockCardStatistics
 import com.mirinex.office.bean.ClockCardStatisticsRecord
@@ -231,6 +232,10 @@ interface OfficeService {
 
     @POST("hsh-mirinex/api/dy/attend/attendStatisticsList")
     fun attendStatisticsListAsync(@Body body: RequestBody): Deferred<ResponseData<List<ClockCardStatisticsRecord>>>
+
+    /** The day's clock records, group and shift; time is 05:00 of the day, in seconds. */
+    @POST("hsh-mirinex/api/dy/attend/attendCardInfo/{time}")
+    fun getAttendCardInfoAsync(@Path(value = "time") time: String): Deferred<ResponseData<AttendCardInfo>>
 
 
 }

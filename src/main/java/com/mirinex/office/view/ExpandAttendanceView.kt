@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.mirinex.office.R
-import com.mirinex.office.bean.ClockCardStatisticsRecord
+import com.mirinex.office.bean.ClockStatisticsDetailInfo
 import com.mirinex.office.databinding.OfficeViewExpandAttendacneChildBinding
 import com.mirinex.office.databinding.OfficeViewExpandAttendanceBinding
 
@@ -78,10 +78,10 @@ class ExpandAttendanceView : FrameLayout {
     }
 
     fun refreshChildData(
-        data: List<ClockCardStatisticsRecord>?,
-        leftText: (ClockCardStatisticsRecord) -> CharSequence = { ClockCardStatisticsRecord -> "${ClockCardStatisticsRecord.startDate}${ClockCardStatisticsRecord.week}"},
-        rightText: ((ClockCardStatisticsRecord) -> CharSequence)? = { ClockCardStatisticsRecord -> ClockCardStatisticsRecord.time },
-        rightClickListener: ((ClockCardStatisticsRecord) -> Unit)? = null) {
+        data: List<ClockStatisticsDetailInfo>?,
+        leftText: (ClockStatisticsDetailInfo) -> CharSequence? = { ClockCardStatisticsRecord -> "${ClockCardStatisticsRecord.startDate}${ClockCardStatisticsRecord.week}"},
+        rightText: ((ClockStatisticsDetailInfo) -> CharSequence?)? = { ClockCardStatisticsRecord -> ClockCardStatisticsRecord.time },
+        rightClickListener: ((ClockStatisticsDetailInfo) -> Unit)? = null) {
 
         // Null and empty lists return before removeAllViews, so rows from an earlier call stay in
         // place underneath the message.

@@ -87,7 +87,7 @@ class ClockInViewModel: ViewModel() {
             val time = RequestUtil.officeApi.getCurrentTimeAsync().await()
             // A response that reports failure is turned into a ServerException so onError runs and
             // the rest of the refresh is skipped.
-            if (time is ResponseListener && !time.isSuccess) throw ServerException(-1,time.error)
+            if (time is ResponseListener<*> && !time.isSuccess) throw ServerException(-1,time.error)
             currentTime.value = time?.data
             //获取当前用户信息
             RequestUtil.userApi.getBaseUserInfo().data?.let {
@@ -100,7 +100,7 @@ class ClockInViewModel: ViewModel() {
                 // instant in seconds, hence the division by 1000.
                 val timeData = DyTimeUtils.getTimeMillis(String.format("%s 05:00:00", requestDateLiveData.value!!))
                 val attendResp = RequestUtil.officeApi.getAttendCardInfoAsync((timeData/1000).toString()).await()
-                if (attendResp is ResponseListener && !attendResp.isSuccess) throw ServerException(-1,attendResp.error)
+                if (attendResp is ResponseListener<*> && !attendResp.isSuccess) throw ServerException(-1,attendResp.error)
                 attendResp?.data?.let {
                     val upper: ClockCardRecord?
                     val lower: ClockCardRecord?
@@ -199,21 +199,19 @@ class ClockInViewModel: ViewModel() {
 
         // Start of the clock-in window: morning shift start, else afternoon shift start, else the
         // hour and minute of an existing punch; with no punch it falls back to 23:59. The
-        // substring takes characters 10–14, e.g. "2024-01-02 08:30:00" gives "08:30" with its
-        // leading space trimmed by the format.
+        // substring takes characters 11–15, e.g. "2024-01-02 08:30:00" gives "08:30".
         startTime = when {
             !amTime.isNullOrEmpty() -> amTime.split("-")[0]
             !pmTime.isNullOrEmpty() -> pmTime.split("-")[0]
             upper == null -> "23:59"
             upper.punchDate.isNullOrEmpty() -> "23:59"
-            else -> upper.punchDate!!.substring(10, 15)
+            else -> upper.punchDate!!.substring(11, 16)
         }
 
-        // With only an afternoon shift, the window end equals its start, e.g. "13:00-18:00" gives
-        // both as 13:00.
+        // With only an afternoon shift, the window runs over that shift, e.g. "13:00-18:00".
         endTime = when {
             !amTime.isNullOrEmpty() -> amTime.split("-")[1]
-            !pmTime.isNullOrEmpty() -> pmTime.split("-")[0]
+            !pmTime.isNullOrEmpty() -> pmTime.split("-")[1]
             upper == null -> "23:59"
             upper.punchDate.isNullOrEmpty() -> "23:59"
             else -> "09:00"

@@ -68,9 +68,9 @@ suspend fun ClockInViewModel.refreshAttendanceData(isFirst: Boolean, block: (() 
         currentLocation = null
         OfficeMessageDialog("打卡需要打开位置服务")
             .also { dialog ->
-                goOpenLocationServer = true
-                dialog.setPositiveText("立即打开")
-                dialog.setOnPositiveClickListener {
+                isGoOpenLocationServer = true
+                dialog.positiveText = "立即打开"
+                dialog.onPositiveClickListener = {
                     ActivityUtils.startActivity(
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     )
@@ -111,7 +111,7 @@ suspend fun ClockInViewModel.refreshAttendanceData(isFirst: Boolean, block: (() 
         }
         if (isClockAble) {
             this@refreshAttendanceData.currentTime.postValue(calendar.timeInMillis)
-            request(currentTimeRequestBlock(this@refreshAttendanceData))
+            request(block = currentTimeRequestBlock(this@refreshAttendanceData))
         }
     }
     if (currentLocation != null) {

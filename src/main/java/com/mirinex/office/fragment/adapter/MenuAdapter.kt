@@ -64,11 +64,11 @@ class MenuAdapter(val lifecycleOwner: LifecycleOwner) :
             // The menu requires a newer app version: offer an upgrade instead of routing
             if ("2.2.9" < menu.appVersion) {
                 val dialog = OfficeMessageDialog("当前功能要求版本${menu.appVersion},是否需要升级")
-                dialog.setOnPositiveClickListener {
+                dialog.onPositiveClickListener = {
                     request(lifecycleOwner.lifecycleScope, loadingBuilder = {
                         LoadingHelper.showLoadingDialog()
                     }, errorBuild = {
-                        LoadingHelper.showLoadingDialog()
+                        LoadingHelper.dismissLoading()
                     }, completion = {
                         LoadingHelper.dismissLoading()
                     }) {
@@ -97,7 +97,7 @@ class MenuAdapter(val lifecycleOwner: LifecycleOwner) :
             // "type" travels as its own field, so it is removed to keep it out of the forwarded
             // params.
             param.remove("type")
-            routerModel.params = param
+            routerModel.params = param as HashMap<String, Any>
             RouteUtil.getInstance().router(context, Gson().toJson(routerModel))
         } catch (e: Exception) {
             DyToast.showShort("路由解析异常，请联系管理员~")

@@ -74,6 +74,7 @@ public final class BackendServer {
         MainApi.register(this);
         OrgStudyApi.register(this);
         ImOfficeApi.register(this);
+        OfficeApi.register(this);
         DebugApi.register(this);
         http.createContext("/", this::dispatch);
         // One thread: every request sees and changes the store in turn.

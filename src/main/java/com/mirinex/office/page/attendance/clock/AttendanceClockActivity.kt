@@ -2,10 +2,13 @@ package com.mirinex.office.page.attendance.clock
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import com.mirinex.office.R
 import com.mirinex.office.activity.OfficeBaseActivity
 import com.mirinex.office.databinding.OfficeAttendanceClockActivityBinding
 
+@Route(path = RouterConfig.ATTENDANCE_CLOCK)
 class AttendanceClockActivity : OfficeBaseActivity() {
 
     private val mBinding : OfficeAttendanceClockActivityBinding by lazy {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -20,7 +21,7 @@ import com.mirinex.office.databinding.OfficeAttendanceClockRestBinding
 import com.mirinex.office.fragment.models.AttendInfoVo
 import com.gf.base.router.provider.IUserProvider
 import com.gf.base.util.DyToast
-import com.gf.base.util.setOnSingleClickListener
+import com.gf.base.ext.setOnSingleClickListener
 import com.h.android.fragment.HFragment
 import com.h.android.utils.ImageLoadUtil
 import com.permissionx.guolindev.PermissionX
@@ -37,6 +38,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
      * ARouter's inject writes this field directly, so it must stay a public non-private field. It
      * stays null until onViewCreateOnce runs inject.
      */
+    @Autowired
     @JvmField
     var mUserProvider: IUserProvider? = null
 
@@ -198,6 +200,9 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
         mStartWorkBinding.clockGroup.setOnSingleClickListener {
             showRemarkDialog()
         }
+        mStartWorkBinding.reLocation.setOnSingleClickListener {
+            startLocation()
+        }
 
         if (result.lower?.punchType == "CARD_SHORTAGE") {
             mOffWorkBinding.workAddressFlag.text = result.lower?.punchTypeDesc
@@ -343,6 +348,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
                                     .setImageResource(R.drawable.office_attendance_clock_bg_normal)
                                 mStartWorkBinding.clockGroup.visibility = View.VISIBLE
                             }
+                            mStartWorkBinding.currentAddress.text = "已进入考勤范围$mLocationAddress"
                             mStartWorkBinding.reLocation.visibility = View.GONE
                         } else {
                             mPresenter.mAttendRecordReqDTO.punchType = PunchEnum.FIELDWORK.type
@@ -350,8 +356,10 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
                             mStartWorkBinding.currentAddress.text = "不在考勤打卡范围"
                             mStartWorkBinding.clockBg
                                 .setImageResource(R.drawable.office_attendance_clock_bg_outside)
+                            mStartWorkBinding.clockGroup.visibility = View.VISIBLE
                             mStartWorkBinding.reLocation.visibility = View.VISIBLE
                         }
+                        mStartWorkBinding.currentAddressGroup.visibility = View.VISIBLE
                     }
                 }
                 if (mPresenter.mAttendInfoVo?.lower == null) {
@@ -484,6 +492,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
                             mStartWorkBinding.currentAddress.text = "不在考勤打卡范围"
                             mStartWorkBinding.clockBg
                                 .setImageResource(R.drawable.office_attendance_clock_bg_outside)
+                            mStartWorkBinding.clockGroup.visibility = View.VISIBLE
                             mStartWorkBinding.reLocation.visibility = View.VISIBLE
                         }
                         mStartWorkBinding.currentAddressGroup.visibility = View.VISIBLE
@@ -598,6 +607,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
                             mStartWorkBinding.currentAddress.text = "不在考勤打卡范围"
                             mStartWorkBinding.clockBg
                                 .setImageResource(R.drawable.office_attendance_clock_bg_outside)
+                            mStartWorkBinding.clockGroup.visibility = View.VISIBLE
                             mStartWorkBinding.reLocation.visibility = View.VISIBLE
                         }
                         mStartWorkBinding.currentAddressGroup.visibility = View.VISIBLE
@@ -670,7 +680,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
     override fun showRemarkDialog() {
         AttendanceClockRemarkDialog(requireContext()).apply {
             setListener(object : AttendanceClockRemarkDialog.Listener {
-                override fun onConfirm(captureLocalPath: String?, remarkContent: String?) {
+                override fun onConfirm(captureLocalPath: String, remarkContent: String) {
                     // The photo is checked before the remark. With both missing, only the photo
                     // prompt shows. Nothing is submitted until both are non-blank.
                     if (captureLocalPath.isNullOrBlank()) {

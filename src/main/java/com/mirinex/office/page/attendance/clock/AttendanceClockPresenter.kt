@@ -16,6 +16,12 @@ import com.google.gson.JsonElement
 import com.h.android.http.HApiManager
 import com.h.android.http.RxJavaHelper
 import com.h.android.presenter.HPresenter
+import com.mirinex.office.page.rest.api.ApplyService
+import io.reactivex.Observable
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.util.Calendar
 import java.util.Timer
 import kotlin.concurrent.timer
@@ -93,7 +99,7 @@ class AttendanceClockPresenter(lifecycleOwner: LifecycleOwner, view: ViewListene
                 // both.
                 HApiManager.getInstance()
                     .getApiService(OfficeService::class.java)
-                    .currentTime
+                    .getCurrentTime()
                     .map(ResponseFunction())
                     .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
                     .doOnError(ResponseNoDataException())
@@ -192,9 +198,9 @@ class AttendanceClockPresenter(lifecycleOwner: LifecycleOwner, view: ViewListene
     fun addOrModAttendRecord() {
         // A coordinate that is missing or unparsable counts as 0.0 (for example, an empty latitude
         // gives 0.0), and the punch is refused.
-        val opt = opt2Double(mAttendRecordReqDTO.punchLatitude)
+        val opt = mAttendRecordReqDTO.punchLatitude.opt2Double()
         if (opt == 0.0
-            || opt2Double(mAttendRecordReqDTO.punchLongitude) == 0.0
+            || mAttendRecordReqDTO.punchLongitude.opt2Double() == 0.0
             || mAttendRecordReqDTO.punchLocation.isNullOrBlank()) {
             DyToast.showShortFail("定位失败、GPS定位或网络环境差、无法获得定位")
             return
@@ -213,9 +219,18 @@ class AttendanceClockPresenter(lifecycleOwner: LifecycleOwner, view: ViewListene
 
         // The punch time is the server-based clock kept by the timer, not the device time.
         mAttendRecordReqDTO.punchDate = (TimeUtils.millis2String(mServerTimeInMillis))
-        HApiManager.getInstance()
-            .getApiService(OfficeService::class.java)
-            .addOrModAttendRecord(mAttendRecordReqDTO)
+        // A photo taken on this device is uploaded first, and the record carries its URL.
+        val photo = mAttendRecordReqDTO.imgUrl?.let { File(it) }?.takeIf { it.isFile }
+        val request = if (photo == null) Observable.just(mAttendRecordReqDTO) else HApiManager.getInstance()
+            .getApiService(ApplyService::class.java)
+            .fileUpload(MultipartBody.Part.createFormData("file", photo.name, photo.asRequestBody("image/*".toMediaTypeOrNull())))
+            .map(ResponseFunction())
+            .map { mAttendRecordReqDTO.apply { imgUrl = it.fileUrl } }
+        request.flatMap {
+            HApiManager.getInstance()
+                .getApiService(OfficeService::class.java)
+                .addOrModAttendRecord(it)
+        }
             .map(ResponseFunction())
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
             .doOnError(ResponseNoDataException())

@@ -1,5 +1,6 @@
 package com.mirinex.office.page.attendance.clock
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
 import com.mirinex.office.R
+import com.mirinex.office.page.attendance.ApplyReplenishCardActivity
 import com.mirinex.office.databinding.OfficeAttendanceClockStatisticFragmentBinding
 import com.mirinex.office.databinding.OfficeAttendanceClockStatisticItemBinding
 import com.mirinex.office.databinding.OfficeAttendanceClockStatisticItemItemBinding
@@ -182,6 +184,7 @@ class AttendanceClockStatisticFragment : HFragment(), AttendanceClockStatisticPr
     override fun hasAttend(attendGroup: AttendInfoVo.AttendGroup) {
         mBinding.showAttendRule.visibility = View.VISIBLE
         mBinding.attendGroup.text = "考勤组：${attendGroup.attendName}"
+        mBinding.showAttendRule.setOnClickListener { AttendanceClockRuleDialog(requireContext(), attendGroup).show() }
     }
 
     override fun noAttendGroup() {
@@ -261,21 +264,21 @@ class AttendanceClockStatisticFragment : HFragment(), AttendanceClockStatisticPr
             // A fresh row starts with no detail items; they are loaded only when the row is
             // expanded.
             groupBinding.list.removeAllViews()
+            var expanded = false
             groupBinding.headerGroup.setOnClickListener {
                 if (mIsZero[index]) {
                     DyToast.showShort("无数据")
                 } else {
-                    // The expand flag lives on the shared statistics result, not on the row. So
-                    // every row of one result reads and flips the same value.
-                    result.expandable = !result.expandable
+                    // Each row keeps its own expand flag.
+                    expanded = !expanded
 
                     groupBinding.headerContent.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
-                        if (result.expandable) R.drawable.base_ic_arrow_up_gray else R.drawable.base_ic_arrow_down_gray,
+                        if (expanded) R.drawable.base_ic_arrow_up_gray else R.drawable.base_ic_arrow_down_gray,
                         0
                     )
-                    if (result.expandable) {
+                    if (expanded) {
                         if (mPresenter.mStatisticType == 2) {
                             val showMonth = TimeUtils.millis2String(
                                 mMonthStartCalendar.timeInMillis,
@@ -309,9 +312,8 @@ class AttendanceClockStatisticFragment : HFragment(), AttendanceClockStatisticPr
                             mPresenter.mAttendDetailsReqDTO.startDate = startDate
                             mPresenter.mAttendDetailsReqDTO.endDate = endDate
                         }
-                        // The detail type sent to the server is the enum constant's name, such as
-                        // "LATE_NUM".
-                        mPresenter.mAttendDetailsReqDTO.type = pair.first.name
+                        // The detail type sent to the server is the enum's code, such as "LATE".
+                        mPresenter.mAttendDetailsReqDTO.type = pair.first.type
 
                         // showAttendDetailsList uses this index to find the clicked row among
                         // mBinding.list's children. That works because rows are added in mList
@@ -355,7 +357,7 @@ class AttendanceClockStatisticFragment : HFragment(), AttendanceClockStatisticPr
                     )
                 )
                 itemBinding.root.setOnClickListener {
-                    DyToast.showShort("去补卡。。。")
+                    startActivity(Intent(requireContext(), ApplyReplenishCardActivity::class.java))
                 }
             } else {
                 itemBinding.rightContent.text = attendDetailsVO.time.toString()

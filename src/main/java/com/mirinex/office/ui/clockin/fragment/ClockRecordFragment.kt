@@ -458,7 +458,7 @@ class ClockRecordFragment: HFragment() {
     private fun expandClick(view: ExpandAttendanceView,type:ClockStatisticsType) {
         // Detail records are fetched only when a row has just been opened and holds no children
         // yet. Rows that were already filled are not requested again until refreshUI clears them.
-        if (view.isExpand && view.isNothing) {
+        if (view.isExpand && view.isNothing()) {
             viewModel.getStatisticsRecordData(type)
         }
     }

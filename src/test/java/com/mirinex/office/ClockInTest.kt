@@ -1,0 +1,69 @@
+package com.mirinex.office
+
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.gf.ad.AppDriver
+import com.gf.ad.AppDriver.click
+import com.gf.ad.AppDriver.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mirinex.office.OfficeDriver.text
+import com.mirinex.office.page.attendance.clock.AttendanceClockActivity
+import com.mirinex.office.page.attendance.clock.AttendanceClockRuleDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** /app/main's office tab → 考勤打卡: a clock-in inside the range with a photo, today's card, the month's statistics and the rules. */
+@RunWith(RobolectricTestRunner::class)
+class ClockInTest {
+    @Test
+    fun clockInInsideTheRangeShowsInTodayAndTheMonth() {
+        OfficeDriver.device("08:55")
+        ShadowChoreographer.setPaused(true) // the home tab's tree animations would run the clock on and on
+        val main = AppDriver.logInToMain("13800000001")
+        val bar = main.findViewById<LinearLayout>(com.gf.main.R.id.main_tab_bar)
+        click((0 until bar.childCount).map { bar.getChildAt(it) as Button }.first { it.text == "办公" })
+        val menu = main.findViewById<RecyclerView>(R.id.rv_menu)
+        assertTrue(AppDriver.waitRunning { listOf("考勤", "审批", "总结", "更多").all { text(menu, it) != null } })
+        click(text(menu, "考勤打卡")!!.parent as View)
+        val next = AppDriver.nextScreen(running = true)!!
+        assertEquals(AttendanceClockActivity::class.java.name, next.component!!.className)
+
+        val clock = AppDriver.launch(next)
+        val start = OfficeDriver.row(clock, 0)
+        assertTrue(waitFor { start.currentAddress.text == "已进入考勤范围示例大厦" && start.clockDes.text == "上班打卡" })
+        assertEquals("考勤组：研发考勤组", clock.findViewById<android.widget.TextView>(R.id.attendGroup).text)
+        val dialog = OfficeDriver.punch(start, "准时到岗")
+        assertTrue(waitFor { start.clockTime.text == "打卡时间 08:55" && start.clockTime.visibility == View.VISIBLE })
+        assertEquals("示例大厦", start.clockAddress.text)
+        val record = OfficeDriver.records().single()
+        assertEquals("NORMAL", record["punchType"].asString)
+        assertEquals("准时到岗", record["abnormalDesc"].asString)
+        assertTrue(record["imgUrl"].asString, record["imgUrl"].asString.startsWith(AppDriver.backend.baseUrl + "files/"))
+        dialog.dismiss()
+
+        // The statistics tab: this month counts the day; its row opens to the day's times.
+        clock.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.statistic
+        val attend = OfficeDriver.statistic(clock, "出勤天数")
+        assertTrue(waitFor { text(attend, "1天") != null })
+        assertNotNull(text(OfficeDriver.statistic(clock, "迟到"), "0次"))
+        click(attend.findViewById(R.id.headerGroup))
+        assertTrue(waitFor { text(attend, "08:55") != null })
+
+        // The rules of the group.
+        click(clock.findViewById(R.id.showAttendRule))
+        val rules = ShadowDialog.getLatestDialog() as AttendanceClockRuleDialog
+        val rulesView = rules.window!!.decorView
+        assertNotNull(text(rulesView, "研发考勤组"))
+        assertNotNull(text(rulesView, "打卡半径范围300米"))
+        assertNotNull(text(rulesView, "上班时间打卡可人性化延迟5分钟打卡"))
+        assertNotNull(text(rulesView, "示例大厦"))
+    }
+}
