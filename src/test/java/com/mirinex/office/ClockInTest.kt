@@ -6,9 +6,10 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.gf.ad.AppDriver
 import com.gf.ad.AppDriver.click
-import com.gf.ad.AppDriver.waitFor
+import com.mirinex.office.OfficeDriver.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirinex.office.OfficeDriver.text
+import com.mirinex.office.fragment.adapter.OfficeAdapter
 import com.mirinex.office.page.attendance.clock.AttendanceClockActivity
 import com.mirinex.office.page.attendance.clock.AttendanceClockRuleDialog
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** /app/main's office tab → 考勤打卡: a clock-in inside the range with a photo, today's card, the month's statistics and the rules. */
@@ -26,12 +26,12 @@ class ClockInTest {
     @Test
     fun clockInInsideTheRangeShowsInTodayAndTheMonth() {
         OfficeDriver.device("08:55")
-        ShadowChoreographer.setPaused(true) // the home tab's tree animations would run the clock on and on
         val main = AppDriver.logInToMain("13800000001")
         val bar = main.findViewById<LinearLayout>(com.gf.main.R.id.main_tab_bar)
         click((0 until bar.childCount).map { bar.getChildAt(it) as Button }.first { it.text == "办公" })
         val menu = main.findViewById<RecyclerView>(R.id.rv_menu)
-        assertTrue(AppDriver.waitRunning { listOf("考勤", "审批", "总结", "更多").all { text(menu, it) != null } })
+        assertTrue(AppDriver.waitRunning { text(menu, "考勤打卡") != null })
+        assertEquals(listOf("考勤", "审批", "总结", "更多"), (menu.adapter as OfficeAdapter).data.map { it.categoryName })
         click(text(menu, "考勤打卡")!!.parent as View)
         val next = AppDriver.nextScreen(running = true)!!
         assertEquals(AttendanceClockActivity::class.java.name, next.component!!.className)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.gf.ad.AppDriver
 import com.gf.ad.AppDriver.click
-import com.gf.ad.AppDriver.waitFor
+import com.mirinex.office.OfficeDriver.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirinex.office.OfficeDriver.text
 import com.mirinex.office.page.attendance.ApplyReplenishCardActivity

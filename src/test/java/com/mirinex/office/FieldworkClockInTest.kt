@@ -1,7 +1,7 @@
 package com.mirinex.office
 
 import android.view.View
-import com.gf.ad.AppDriver.waitFor
+import com.mirinex.office.OfficeDriver.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

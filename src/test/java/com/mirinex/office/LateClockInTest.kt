@@ -2,7 +2,7 @@ package com.mirinex.office
 
 import com.gf.ad.AppDriver
 import com.gf.ad.AppDriver.click
-import com.gf.ad.AppDriver.waitFor
+import com.mirinex.office.OfficeDriver.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirinex.office.OfficeDriver.text
 import org.junit.Assert.assertEquals

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
@@ -33,6 +34,7 @@ object OfficeDriver {
     /** Today at [hhmm], as the backend's attendance clock; the position and the camera's photo file are set too. */
     fun device(hhmm: String, location: String = IN_RANGE) {
         AppDriver.backend
+        ShadowChoreographer.setPaused(true) // the home tab after login has endless tree animations
         val body = """{"time":"${LocalDate.now()} $hhmm:00"}"""
         (URL(AppDriver.backend.baseUrl + "debug/office/clock").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
@@ -48,6 +50,9 @@ object OfficeDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
     }
 
+    /** Waits for the app's answer with the looper's clock moving on (delayed main-thread work runs). */
+    fun waitFor(done: () -> Boolean): Boolean = AppDriver.waitRunning(done)
+
     /** The user's clock records as the backend holds them. */
     fun records(userId: Long = 10001): List<JsonObject> =
         JsonParser.parseString(AppDriver.backendGet("debug/office/records/$userId")).asJsonObject
@@ -62,7 +67,7 @@ object OfficeDriver {
     /** The clock-in (0) or clock-out (1) row of the day's card. */
     fun row(activity: Activity, index: Int): OfficeAttendanceClockItemBinding {
         val group = activity.findViewById<ViewGroup>(R.id.clockGroup)
-        AppDriver.waitFor { group.childCount > index }
+        waitFor { group.childCount > index }
         return OfficeAttendanceClockItemBinding.bind(group.getChildAt(index))
     }
 
@@ -88,8 +93,8 @@ object OfficeDriver {
 
     /** The statistics row titled [title]: its count, and its detail rows once opened. */
     fun statistic(activity: Activity, title: String): ViewGroup {
+        assertTrue(waitFor { activity.findViewById<ViewGroup?>(R.id.list)?.let { text(it, title) } != null })
         val list = activity.findViewById<ViewGroup>(R.id.list)
-        assertTrue(AppDriver.waitFor { text(list, title) != null })
         return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.first { text(it, title) != null }
     }
 }

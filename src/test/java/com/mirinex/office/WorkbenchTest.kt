@@ -23,10 +23,13 @@ import org.robolectric.shadows.ShadowChoreographer
 class WorkbenchTest {
     @Test
     fun menuItemsRouteByTheirTypeAndANewerOneOffersTheUpgrade() {
+        AppDriver.backend
         ShadowChoreographer.setPaused(true)
         AppDriver.logInToMain("13800000001")
         val main = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), com.gf.main.MainActivity::class.java).putExtra("pageIndex", 1))
         val menu = main.findViewById<RecyclerView>(R.id.rv_menu)
+        assertTrue(AppDriver.waitRunning { menu.adapter!!.itemCount == 4 })
+        menu.scrollToPosition(3)
         assertTrue(AppDriver.waitRunning { text(menu, "员工手册") != null })
 
         click(text(menu, "员工手册")!!.parent as View)
@@ -37,9 +40,11 @@ class WorkbenchTest {
 
         // Flutter and uni-app items come with their modules; until then a tap leaves the tab as it is.
         click(text(menu, "工作报表")!!.parent as View)
+        menu.scrollToPosition(0)
+        assertTrue(AppDriver.waitRunning { text(menu, "补卡申请") != null })
         click(text(menu, "补卡申请")!!.parent as View)
-        AppDriver.waitRunning { true }
-        assertNotNull(text(menu, "考勤打卡"))
+        menu.scrollToPosition(3)
+        assertTrue(AppDriver.waitRunning { text(menu, "智能排班") != null })
 
         click(text(menu, "智能排班")!!.parent as View)
         val fm = (main as FragmentActivity).supportFragmentManager
