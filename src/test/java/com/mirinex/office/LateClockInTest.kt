@@ -6,12 +6,13 @@ import com.mirinex.office.OfficeDriver.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirinex.office.OfficeDriver.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Past the start and its grace minutes the clock-in is late: it needs a remark, and the month counts it. */
+/** Past the start and its grace minutes the clock-in is late: it needs a remark, and the month and the week count it. */
 @RunWith(RobolectricTestRunner::class)
 class LateClockInTest {
     @Test
@@ -38,5 +39,13 @@ class LateClockInTest {
         assertTrue(waitFor { text(late, "1次") != null })
         click(late.findViewById(R.id.headerGroup))
         assertTrue(waitFor { text(late, "09:20") != null })
+
+        // This week's statistics count it too (rows rebuilt from the week's answer), and its row opens alike.
+        click(clock.findViewById(R.id.week))
+        assertTrue(waitFor { OfficeDriver.statistic(clock, "迟到") !== late })
+        val weekLate = OfficeDriver.statistic(clock, "迟到")
+        assertNotNull(text(weekLate, "1次"))
+        click(weekLate.findViewById(R.id.headerGroup))
+        assertTrue(waitFor { text(weekLate, "09:20") != null })
     }
 }
