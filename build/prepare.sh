@@ -19,7 +19,7 @@ done
 # SmartRefreshLayout, ARouter and RoundedImageView name old support-library classes: point them at androidx
 [ -n "$JETIFY" ] && find "$OUT/classes/com/scwang" "$OUT/classes/com/alibaba/android" "$OUT/classes/com/makeramen" -name '*.class' -print0 | xargs -0 python3 build/jetify.py
 RES=(-S src/main/res)
-PKGS=com.gf.base:com.gf.main:com.mirinex.user:com.mirinex.im:com.mirinex.office:com.mirinex.organization:com.mirinex.study:com.calrino.preview:com.mirinex.flutter
+PKGS=com.gf.base:com.gf.main:com.mirinex.user:com.mirinex.im:com.mirinex.office:com.mirinex.organization:com.mirinex.study:com.calrino.preview:com.mirinex.flutter:com.tencent.qcloud.tim.uikit
 for d in "$OUT"/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS="$PKGS:$p"

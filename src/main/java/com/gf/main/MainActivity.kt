@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gf.base.router.RouterConfig
 import com.gf.main.fragment.MainFragment
+import com.mirinex.im.fragment.ImFragment
 import com.h.android.activity.HActivity
 import com.mirinex.organization.fragment.OrganizationFragment
 import com.mirinex.study.fragment.StudyFragment
@@ -19,6 +20,7 @@ class MainActivity : HActivity() {
         0 to ("首页" to { MainFragment.getInstance() }),
         3 to ("组织" to { OrganizationFragment.getInstance() }),
         4 to ("学习" to { StudyFragment.getInstance() }),
+        2 to ("消息" to { ImFragment.getInstance() }),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,6 +40,13 @@ class AppStart {
             activity = AppDriver.launch(next!!)
             println("screen: ${activity.javaClass.name}")
         }
+        // -Dtab=NAME (e.g. 消息): taps that tab of the last screen before it is saved
+        System.getProperty("tab")?.let { name ->
+            fun find(v: android.view.View): android.view.View? = if (v is android.widget.Button && v.text.toString() == name) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(activity.window.decorView)?.performClick()
+            AppDriver.waitFor(3000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); false }
+        }
         print(AppDriver.saveScreen(activity, "screen"))
     }
 }

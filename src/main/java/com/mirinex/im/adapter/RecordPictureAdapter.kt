@@ -5,7 +5,7 @@ import android.content.Intent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mirinex.im.R
-import com.mirinex.im.ui.IMPhotoViewActivity
+import com.mirinex.im.ui.IMPhotoViewActivityNew
 import com.gf.base.GlideHelper
 import com.tencent.imsdk.v2.V2TIMDownloadCallback
 import com.tencent.imsdk.v2.V2TIMElem
@@ -88,22 +88,14 @@ class RecordPictureAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.lay
      * 加载图片
      */
     private fun loadImg(msgInfo: MessageInfo) {
-        val imageOriginal = msgInfo.timMessage.imageElem.imageList
-        for (item in imageOriginal) {
-            if (item.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
-                // The original image goes to the viewer through a static field, not the intent, so
-                // it stays until the next assignment.
-                IMPhotoViewActivity.mCurrentOriginalImage = item
-                break
-            }
-        }
-        val intent = Intent(TUIKit.getAppContext(), IMPhotoViewActivity::class.java)
+        val intent = Intent(TUIKit.getAppContext(), IMPhotoViewActivityNew::class.java)
         // NEW_TASK is required because the activity is started from the application context, not
         // an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("image_data", msgInfo.dataPath)
         intent.putExtra("self_message", msgInfo.isSelf)
         intent.putExtra("path", msgInfo.dataPath)
+        intent.putExtra("msg_id", msgInfo.id)
 
         TUIKit.getAppContext().startActivity(intent)
     }

@@ -7,5 +7,5 @@ import java.util.ArrayList
  * Receives a batch of loaded history messages as UI MessageInfo items.
  */
 interface IMessageData {
-    fun setHistoryMessage(data: ArrayList<MessageInfo>)
+    fun setHistoryMessage(data: ArrayList<MessageInfo>?)
 }

@@ -8,5 +8,5 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
  * it.
  */
 interface IMessageHandler {
-    fun sendMessage(msg: MessageInfo, type: Int, v2Msg: V2TIMMessage)
+    fun sendMessage(msg: MessageInfo?, type: Int, v2Msg: V2TIMMessage?)
 }

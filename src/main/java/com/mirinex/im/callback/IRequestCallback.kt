@@ -3,7 +3,7 @@ package com.mirinex.im.callback
 /**
  * Generic result callback used by ImHandler; failures carry a string code, not an int.
  */
-interface IRequestCallback<T> {
+interface IRequestCallback<in T> {
 
     /**
      * 请求成功

@@ -64,7 +64,7 @@ interface ImHandler {
     /**
      * nextSeq starts at 0; pass the value from the previous result to fetch the next page.
      */
-    fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult?>)
+    fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult>)
 
     fun setGroupInfo(groupInfo: V2TIMGroupInfo, resultCallback: IRequestCallback<Any>)
 

@@ -40,6 +40,6 @@ class TransferGroupCheckDialog(context: Context, userBean: V2TIMGroupMemberFullI
     }
 
     fun interface OnConfirmListener {
-        fun onClick(dialog: TransferGroupCheckDialog?)
+        fun onClick(dialog: TransferGroupCheckDialog)
     }
 }

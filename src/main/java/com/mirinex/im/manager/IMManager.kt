@@ -116,7 +116,7 @@ class IMManager private constructor() : ImHandler {
         })
     }
 
-    override fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult?>) {
+    override fun getGroupMemberList(groupID: String, filter: Int, nextSeq: Long, resultCallback: IRequestCallback<V2TIMGroupMemberInfoResult>) {
         V2TIMManager.getGroupManager().getGroupMemberList(groupID, filter, nextSeq, object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
             override fun onSuccess(t: V2TIMGroupMemberInfoResult) {
                 resultCallback?.onRequestSuccess(t)

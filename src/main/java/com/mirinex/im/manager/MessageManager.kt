@@ -35,6 +35,9 @@ class MessageManager private constructor() {
         const val HISTORY_MSG_TYPE = 1
         const val DELETE_MSG_TYPE = 2
         val instance = SingletonHolder.holder
+
+        @JvmName("instanceOf") // the property's getter already has the JVM name getInstance
+        fun getInstance() = instance
     }
 
     private object SingletonHolder {
@@ -48,7 +51,7 @@ class MessageManager private constructor() {
      * 获取历史消息回调接口
      */
     interface OnDeleteMessageListener {
-        fun getHistoryMessage(data: List<MessageInfo>)
+        fun getHistoryMessage(data: List<MessageInfo>?)
         fun loadSuccess(flag: Boolean)
     }
 
@@ -158,7 +161,7 @@ class MessageManager private constructor() {
          * 批量删除历史消息
          */
         private fun deleteMessages(data: List<V2TIMMessage>?) {
-            IMManager.instance.deleteMessages(data, object : IRequestCallback<Any> {
+            IMManager.instance.deleteMessages(data.orEmpty(), object : IRequestCallback<Any> {
                 override fun onRequestSuccess(t: Any?) {
                     if (!data.isNullOrEmpty()) {
                         // A batch under COUNT was the last one, so deletion is finished and the

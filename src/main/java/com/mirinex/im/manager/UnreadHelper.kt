@@ -1,5 +1,8 @@
 package com.mirinex.im.manager
 
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gf.base.router.provider.IUnReadDotProvider
+
 /**
  * Process-wide unread bookkeeping: the IM total reported on login, and per conversation the
  * unread counts and receive options that the chat and group screens set; clearData on logout.
@@ -22,6 +25,7 @@ class UnreadHelper private constructor() {
 
     fun changeImRead(count: Int) {
         imUnread = count
+        ARouter.getInstance().navigation(IUnReadDotProvider::class.java)?.changeImRead(count)
     }
 
     fun addUnread(id: String?, count: Int) {

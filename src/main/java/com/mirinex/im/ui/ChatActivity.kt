@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mirinex.im.R
 import com.mirinex.im.base.IMBaseActivity
@@ -29,6 +30,7 @@ import com.mirinex.im.ui.group.StartGroupMemberSelectActivity
 import com.mirinex.im.views.IMInputLayout
 import com.gf.base.coroutine.request
 import com.gf.base.model.LoginUserModel
+import com.gf.base.router.RouterConfig
 import com.gf.base.router.provider.IImProvider
 import com.gf.base.router.provider.IPushProvider
 import com.gf.base.util.DyToast
@@ -60,6 +62,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 /**
  * 聊天页面
  */
+@Route(path = RouterConfig.ImModule.IM_CHAT_PAGE)
 class ChatActivity : IMBaseActivity(), IMessageHandler {
 
     private val atUserInfoMap: HashMap<String, String> = HashMap()
@@ -149,9 +152,9 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
             return
         }
 
-        // When the extra is missing, toString() on null gives the text "null", not a null
-        // reference. Every later conversationId?.let block still runs.
-        this.conversationId = bundle.getString("conversation_id").toString()
+        // Without the extra, the id follows from the chat: "c2c_<id>" or "group_<id>".
+        this.conversationId = bundle.getString("conversation_id")
+            ?: (bundle.getSerializable("chatInfo") as? ChatInfo)?.let { (if (it.type == 2) "group_" else "c2c_") + it.id }
         this.index = bundle.getInt("conversation_index")
 
         // The push provider turns a notification launch into a JSON string. An empty result means
@@ -210,9 +213,9 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
         conversationInfo.id = mChatInfo.id
         conversationInfo.title = mChatInfo.chatName
         conversationInfo.isGroup = mChatInfo.type == 2
-        // Slot 0 holds the conversation currently open. Type 2 is treated as a group throughout
+        // The open conversation, with its row in the list. Type 2 is treated as a group throughout
         // this class, and type 1 as one-to-one.
-        ConversationHelper.getInstance().setConversationInfo(0, conversationInfo)
+        ConversationHelper.getInstance().setConversationInfo(index, conversationInfo)
         initView()
     }
 
@@ -536,7 +539,7 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
             /**
              * @注 返回群名称
              * */
-            val groupName = data?.getStringExtra("name")
+            val groupName = data?.getStringExtra("group_name")
             if (groupName != null) {
                 mBinding.titleTv.text = groupName //设置当前群聊的名称
             }
@@ -665,7 +668,7 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
             //通过 IMManager 发送自定义消息
             when {
                 mChatInfo.type == 1 -> { //单聊
-                    sendCustomMessage(timMessage, mChatInfo.id, null)
+                    sendCustomMessage(timMessage, mChatInfo.id, null, msg?.extra?.toString())
                 }
                 else -> { //群聊
                     // For a group, the id is first resolved through a group info query. When the
@@ -674,7 +677,7 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
                         override fun onRequestSuccess(data: List<V2TIMGroupInfoResult>?) {
                             if(!data.isNullOrEmpty()){
                                 val groupInfo = data[0].groupInfo
-                                sendCustomMessage(timMessage, null, groupInfo.groupID)
+                                sendCustomMessage(timMessage, null, groupInfo.groupID, msg?.extra?.toString())
                             }
                         }
 
@@ -693,12 +696,12 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
     /**
      * 发送自定义消息
      */
-    private fun sendCustomMessage(v2TIMMessage: V2TIMMessage?, userID: String?, groupID: String?) {
+    private fun sendCustomMessage(v2TIMMessage: V2TIMMessage?, userID: String?, groupID: String?, desc: String?) {
         val v2TIMOfflinePushInfo = V2TIMOfflinePushInfo()
-        v2TIMOfflinePushInfo.desc = "test"
-        // Sent with priority argument 10 and offline push text "test". A null message throws here.
+        v2TIMOfflinePushInfo.desc = desc
+        // The offline push shows the message's text. A null message throws here.
         IMManager.getInstance().sendCustomMessage(v2TIMMessage!!, userID, groupID,
-                10, false, v2TIMOfflinePushInfo, object : IRequestCallback<V2TIMMessage> {
+                V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, v2TIMOfflinePushInfo, object : IRequestCallback<V2TIMMessage> {
             override fun onRequestSuccess(t: V2TIMMessage?) {
                 //发送成功
             }

@@ -91,14 +91,14 @@ class IMVideoPlayerActivity : IMBaseActivity() {
         selectFileTypePopup.setButtonText("保存相册", "")
         // The popup shows a single "save to album" action, so index 0 is the only choice handled.
         selectFileTypePopup.hideVideoItem()
-        selectFileTypePopup.setCall(object : SelectMediaTypePopup.SelectPopupCall() {
+        selectFileTypePopup.setCall(object : SelectMediaTypePopup.SelectPopupCall {
             override fun selectItem(index: Int, text: String) {
                 when (index) {
                     0 -> {
                         request(onStart = {
                         }, onError = {
                             DyToast.showShortFail(it.message)
-                        }, onComplete = {
+                        }, onCompletion = {
                         }) {
                             // Runs inside request, so any thrown error surfaces as a failure
                             // toast.

@@ -125,6 +125,7 @@ class UserChatSettingActivity : IMBaseActivity(),
     }
 
     override fun onBackPressed() {
+        setResult(resultOk)
         finish()
     }
 

@@ -47,4 +47,14 @@ public class UserHelper {
         void userData(V2TIMUserFullInfo fullInfo);
     }
 
+    /** A UserHelperCall that hears the user as onSuccess. */
+    public interface SimpleCallBack extends UserHelperCall {
+        void onSuccess(V2TIMUserFullInfo info);
+
+        @Override
+        default void userData(V2TIMUserFullInfo fullInfo) {
+            onSuccess(fullInfo);
+        }
+    }
+
 }

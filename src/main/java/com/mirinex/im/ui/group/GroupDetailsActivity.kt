@@ -123,7 +123,7 @@ class GroupDetailsActivity : IMBaseActivity() {
                 DyToast.showShort("设置成功")
                 // Keeps the shared ConversationHelper copy of the name in step after a successful
                 // save; safe-call skips it when no group is held there.
-                ConversationHelper.getInstance().groupInfo?.groupName = groupName
+                ConversationHelper.getInstance().getGroupInfo()?.groupName = groupName
                 dismissLoading(this@GroupDetailsActivity)
                 finish()
             }

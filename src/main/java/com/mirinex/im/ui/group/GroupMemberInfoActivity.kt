@@ -138,7 +138,7 @@ class GroupMemberInfoActivity : IMBaseActivity(), GroupMemberInfoAdapter.OnItemV
                 }
             }
 
-            override fun onRequestFailed(errorCode: String, errorMsg: String) {
+            override fun onRequestFailed(errorCode: String?, errorMsg: String?) {
             }
         })
 
@@ -159,7 +159,7 @@ class GroupMemberInfoActivity : IMBaseActivity(), GroupMemberInfoAdapter.OnItemV
                 DyToast.showShort("删除成功")
             }
 
-            override fun onRequestFailed(code: String, message: String) {
+            override fun onRequestFailed(code: String?, message: String?) {
                 dismissLoading()
                 DyToast.showShort("删除失败")
             }

@@ -223,8 +223,8 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
                 IMManager.getInstance().setGroupReceiveMessageOpt(groupInfo!!.groupID, 2, object : IRequestCallback<Any> {
                     override fun onRequestSuccess(t: Any?) {
                         dismissLoading()
-                        UnreadHelper.getInstance().addConversationOpt(groupInfo?.groupID, 2)
-                        UnreadHelper.getInstance().addUnread(groupInfo?.groupID, 0)
+                        UnreadHelper.getInstance().addConversationOpt("group_" + groupInfo?.groupID, 2)
+                        UnreadHelper.getInstance().addUnread("group_" + groupInfo?.groupID, 0)
                     }
 
                     override fun onRequestFailed(code: String?, message: String?) {
@@ -236,8 +236,8 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
                 IMManager.getInstance().setGroupReceiveMessageOpt(groupInfo!!.groupID, 0, object : IRequestCallback<Any> {
                     override fun onRequestSuccess(t: Any?) {
                         dismissLoading()
-                        UnreadHelper.getInstance().removeConversationOpt(groupInfo?.groupID)
-                        UnreadHelper.getInstance().removeUnread(groupInfo?.groupID)
+                        UnreadHelper.getInstance().removeConversationOpt("group_" + groupInfo?.groupID)
+                        UnreadHelper.getInstance().removeUnread("group_" + groupInfo?.groupID)
                     }
 
                     override fun onRequestFailed(code: String?, message: String?) {

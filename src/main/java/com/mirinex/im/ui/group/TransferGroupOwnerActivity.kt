@@ -140,7 +140,7 @@ class TransferGroupOwnerActivity : IMBaseActivity() {
                 }
             }
 
-            override fun onRequestFailed(code: String, msg: String) {
+            override fun onRequestFailed(code: String?, msg: String?) {
             }
         })
     }
@@ -164,7 +164,7 @@ class TransferGroupOwnerActivity : IMBaseActivity() {
                 finish()
             }
 
-            override fun onRequestFailed(code: String, msg: String) {
+            override fun onRequestFailed(code: String?, msg: String?) {
                 DyToast.showShort("转让失败")
                 dismissLoading()
             }

@@ -43,7 +43,7 @@ class SearchDocumentRecordActivity : IMBaseActivity() {
 
         // Searches the shared list held by MessageDataHelper; this screen does not load messages
         // itself.
-        msgInfos = MessageDataHelper.getInstance().messageInfos
+        msgInfos = MessageDataHelper.getInstance().getMessageInfos()
 
         mBinding.cancelTv.setOnClickListener {
             finish()

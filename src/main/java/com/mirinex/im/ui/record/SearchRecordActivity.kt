@@ -34,7 +34,7 @@ class SearchRecordActivity : IMBaseActivity() {
         mBinding.searchRecordView.adapter = mAdapter
         // Holds the shared list from the helper, so results reflect whatever it contains when a
         // search runs.
-        msgInfos = MessageDataHelper.getInstance().messageInfos
+        msgInfos = MessageDataHelper.getInstance().getMessageInfos()
         mBinding.cancelTv.setOnClickListener { finish() }
         mBinding.clearEditImg.setOnClickListener { mBinding.searchEdit.setText("") }
         mBinding.searchEdit.addTextChangedListener(object :TextWatcher{

@@ -75,6 +75,7 @@ public final class BackendServer {
         OrgStudyApi.register(this);
         ImOfficeApi.register(this);
         DebugApi.register(this);
+        ImApi.register(this);
         http.createContext("/", this::dispatch);
         // One thread: every request sees and changes the store in turn.
         http.setExecutor(Executors.newSingleThreadExecutor(r -> {

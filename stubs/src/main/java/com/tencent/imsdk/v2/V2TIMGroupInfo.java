@@ -7,9 +7,11 @@ public class V2TIMGroupInfo {
     private String groupName;
     private String introduction;
     private String notification;
+    private String faceUrl;
     private String owner;
     private int memberCount;
     private int recvOpt;
+    private int role;
 
     public String getGroupID() {
         return groupID;
@@ -51,6 +53,14 @@ public class V2TIMGroupInfo {
         this.notification = notification;
     }
 
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
     public String getOwner() {
         return owner;
     }
@@ -64,17 +74,24 @@ public class V2TIMGroupInfo {
         return recvOpt;
     }
 
+    /** The logged-in user's role in the group (V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_*); 0 if not a member. */
+    public int getRole() {
+        return role;
+    }
+
     /** A copy as seen by one user: owner, member count and that user's receive option filled in. */
-    V2TIMGroupInfo copyFor(String owner, int memberCount, int recvOpt) {
+    V2TIMGroupInfo copyFor(String owner, int memberCount, int recvOpt, int role) {
         V2TIMGroupInfo c = new V2TIMGroupInfo();
         c.groupID = groupID;
         c.groupType = groupType;
         c.groupName = groupName;
         c.introduction = introduction;
         c.notification = notification;
+        c.faceUrl = faceUrl;
         c.owner = owner;
         c.memberCount = memberCount;
         c.recvOpt = recvOpt;
+        c.role = role;
         return c;
     }
 }

@@ -2,6 +2,7 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public class V2TIMGroupManager {
             if (code == 0) {
                 if (info.getGroupID() == null || info.getGroupID().isEmpty()) info.setGroupID(ImServer.nextId("@TGS#"));
                 groupID = info.getGroupID();
-                ImServer.Group g = new ImServer.Group(info.copyFor(null, 0, 0));
+                ImServer.Group g = new ImServer.Group(info.copyFor(null, 0, 0, 0));
                 g.roles.put(user, ROLE_OWNER);
                 if (memberList != null) {
                     for (V2TIMCreateGroupMemberInfo m : memberList) {
@@ -85,6 +86,8 @@ public class V2TIMGroupManager {
     /** Name, introduction and notification that are set (non-null) replace the group's. */
     public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
         int code;
+        List<V2TIMGroupChangeInfo> changes = new ArrayList<>();
+        List<String> members = null;
         synchronized (ImServer.class) {
             code = info == null ? ImServer.ERR_INVALID_PARAMETERS : ImServer.checkMember(user(), info.getGroupID());
             if (code == 0) {
@@ -92,7 +95,14 @@ public class V2TIMGroupManager {
                 if (info.getGroupName() != null) g.setGroupName(info.getGroupName());
                 if (info.getIntroduction() != null) g.setIntroduction(info.getIntroduction());
                 if (info.getNotification() != null) g.setNotification(info.getNotification());
+                if (info.getGroupName() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME, info.getGroupName()));
+                if (info.getIntroduction() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION, info.getIntroduction()));
+                if (info.getNotification() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION, info.getNotification()));
+                members = new ArrayList<>(ImServer.groups.get(info.getGroupID()).roles.keySet());
             }
+        }
+        if (code == 0 && !changes.isEmpty()) {
+            ImServer.groupTips(info.getGroupID(), V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE, user(), null, changes, members);
         }
         if (code == 0) callback.onSuccess();
         else callback.onError(code, ImServer.message(code));
@@ -112,24 +122,33 @@ public class V2TIMGroupManager {
                 g.roles.put(userID, ROLE_OWNER);
             }
         }
+        if (code == 0) {
+            ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE, user, null,
+                    Collections.singletonList(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER, userID)),
+                    members(groupID));
+        }
         if (code == 0) callback.onSuccess();
         else callback.onError(code, ImServer.message(code));
     }
 
     public void inviteUserToGroup(String groupID, List<String> userList, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         List<V2TIMGroupMemberOperationResult> results = new ArrayList<>();
+        List<String> added = new ArrayList<>();
         int code;
         synchronized (ImServer.class) {
             code = ImServer.checkMember(user(), groupID);
             if (code == 0 && userList != null) {
                 ImServer.Group g = ImServer.groups.get(groupID);
                 for (String id : userList) {
-                    boolean added = !g.roles.containsKey(id);
-                    if (added) g.roles.put(id, ROLE_MEMBER);
-                    results.add(new V2TIMGroupMemberOperationResult(id, added
+                    if (!g.roles.containsKey(id)) added.add(id);
+                    if (added.contains(id)) g.roles.put(id, ROLE_MEMBER);
+                    results.add(new V2TIMGroupMemberOperationResult(id, added.contains(id)
                             ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC : V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID));
                 }
             }
+        }
+        if (code == 0 && !added.isEmpty()) {
+            ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE, user(), added, null, members(groupID));
         }
         if (code == 0) callback.onSuccess(results);
         else callback.onError(code, ImServer.message(code));
@@ -139,6 +158,7 @@ public class V2TIMGroupManager {
     public void kickGroupMember(String groupID, List<String> memberList, String reason, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         String user = user();
         List<V2TIMGroupMemberOperationResult> results = new ArrayList<>();
+        List<String> kicked = new ArrayList<>();
         int code;
         synchronized (ImServer.class) {
             code = ImServer.checkMember(user, groupID);
@@ -150,12 +170,44 @@ public class V2TIMGroupManager {
                     int result = role == null ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID
                             : role == ROLE_OWNER ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_FAIL
                             : V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC;
-                    if (result == V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC) g.roles.remove(id);
+                    if (result == V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC) {
+                        g.roles.remove(id);
+                        kicked.add(id);
+                    }
                     results.add(new V2TIMGroupMemberOperationResult(id, result));
                 }
             }
         }
+        if (code == 0 && !kicked.isEmpty()) {
+            List<String> receivers = members(groupID);
+            receivers.addAll(kicked);
+            ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED, user, kicked, null, receivers);
+        }
         if (code == 0) callback.onSuccess(results);
+        else callback.onError(code, ImServer.message(code));
+    }
+
+    static List<String> members(String groupID) {
+        synchronized (ImServer.class) {
+            ImServer.Group g = ImServer.groups.get(groupID);
+            return g == null ? new ArrayList<>() : new ArrayList<>(g.roles.keySet());
+        }
+    }
+
+    /** The members' profiles; unknown IDs come back with the ID as their name. */
+    public void getGroupMembersInfo(String groupID, List<String> memberList, V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> callback) {
+        List<V2TIMGroupMemberFullInfo> members = new ArrayList<>();
+        int code;
+        synchronized (ImServer.class) {
+            code = ImServer.checkMember(user(), groupID);
+            if (code == 0 && memberList != null) {
+                for (String id : memberList) {
+                    Integer role = ImServer.groups.get(groupID).roles.get(id);
+                    if (role != null) members.add(new V2TIMGroupMemberFullInfo(id, role));
+                }
+            }
+        }
+        if (code == 0) callback.onSuccess(members);
         else callback.onError(code, ImServer.message(code));
     }
 }

@@ -144,6 +144,7 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
     /** Prepares the URL and starts it at the start position once prepared. */
     public void startPlayLogic() {
+        GSYVideoManager.sPlayers.add(this);
         release();
         MediaPlayer player = new MediaPlayer();
         mMediaPlayer = player;
@@ -180,6 +181,15 @@ public class GSYBaseVideoPlayer extends FrameLayout {
             mMediaPlayer.pause();
             mPausedByHost = true;
         }
+    }
+
+    public void onVideoResume() {
+        onVideoResume(true);
+    }
+
+    /** The video's length in ms (0 until it is prepared). */
+    public int getDuration() {
+        return mMediaPlayer != null && mPrepared ? mMediaPlayer.getDuration() : 0;
     }
 
     public void onVideoResume(boolean seek) {
