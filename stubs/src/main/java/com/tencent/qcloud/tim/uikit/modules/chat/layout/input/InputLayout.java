@@ -57,10 +57,6 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
     private MessageHandler messageHandler;
     private Fragment moreInputFragment;
     private boolean audioInput;
-    private boolean captureDisabled;
-    private boolean sendFileDisabled;
-    private boolean sendPhotoDisabled;
-    private boolean videoRecordDisabled;
 
     public InputLayout(Context context) {
         this(context, null);
@@ -108,20 +104,17 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
         return mTextInput;
     }
 
+    // The kit here has no media actions of its own (the app's "more" fragment has them): nothing to disable.
     public void disableCaptureAction(boolean disable) {
-        captureDisabled = disable;
     }
 
     public void disableSendFileAction(boolean disable) {
-        sendFileDisabled = disable;
     }
 
     public void disableSendPhotoAction(boolean disable) {
-        sendPhotoDisabled = disable;
     }
 
     public void disableVideoRecordAction(boolean disable) {
-        videoRecordDisabled = disable;
     }
 
     /** The "more" panel shows this fragment (the kit has no media actions of its own). */
