@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gf.base.router.RouterConfig
 import com.gf.main.fragment.MainFragment
+import com.mirinex.im.fragment.ImFragment
 import com.h.android.activity.HActivity
 import com.mirinex.office.fragment.OfficeFragment
 import com.mirinex.organization.fragment.OrganizationFragment
@@ -19,6 +20,7 @@ class MainActivity : HActivity() {
     private val tabs = linkedMapOf<Int, Pair<String, () -> Fragment>>(
         0 to ("首页" to { MainFragment.getInstance() }),
         1 to ("办公" to { OfficeFragment.getInstance() }),
+        2 to ("消息" to { ImFragment.getInstance() }),
         3 to ("组织" to { OrganizationFragment.getInstance() }),
         4 to ("学习" to { StudyFragment.getInstance() }),
     )

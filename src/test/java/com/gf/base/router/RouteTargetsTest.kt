@@ -109,8 +109,10 @@ class RouteTargetsTest {
         assertEquals("success", call("ad_navigator_channel", mapOf("type" to "Native", "routePath" to "/user/about")))
         assertEquals(AboutActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
         assertEquals("success", call("flutter_to_login", null))
-        // The chat itself (/im/im_chat) comes with the IM module's chat screen.
         assertEquals("success", call("flutter_to_im", mapOf("params" to mapOf("chatId" to "10002", "chatName" to "李四", "chatType" to 1))))
+        val chat = AppDriver.nextScreen()!!
+        assertEquals(com.mirinex.im.ui.ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("c2c_10002", chat.getStringExtra("conversation_id"))
     }
 
     @Test

@@ -77,6 +77,7 @@ public final class BackendServer {
         OfficeApi.register(this);
         DebugApi.register(this);
         PushApi.register(this);
+        ImApi.register(this);
         http.createContext("/", this::dispatch);
         // One thread: every request sees and changes the store in turn.
         http.setExecutor(Executors.newSingleThreadExecutor(r -> {
