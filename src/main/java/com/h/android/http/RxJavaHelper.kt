@@ -11,14 +11,13 @@ import io.reactivex.schedulers.Schedulers
 object RxJavaHelper {
     /**
      * Works on io, delivers on main, and stops (upstream disposed, downstream completed) when
-     * lifecycleOwner is destroyed.
+     * lifecycleOwner (if any) is destroyed.
      */
     @JvmStatic
-    fun <T> setDefaultConfig(lifecycleOwner: LifecycleOwner): ObservableTransformer<T, T> =
+    fun <T> setDefaultConfig(lifecycleOwner: LifecycleOwner?): ObservableTransformer<T, T> =
         ObservableTransformer { upstream ->
-            upstream.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(destroyed(lifecycleOwner))
+            val onMain = upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            if (lifecycleOwner == null) onMain else onMain.takeUntil(destroyed(lifecycleOwner))
         }
 
     private fun destroyed(lifecycleOwner: LifecycleOwner): Observable<Lifecycle.Event> =

@@ -12,7 +12,7 @@ import com.gf.base.util.NoDoubleClickUtils
  */
 class WaitDoAdapter : BaseQuickAdapter<WaitDoBean, BaseViewHolder>(R.layout.im_item_wait_do) {
     override fun convert(holder: BaseViewHolder, item: WaitDoBean) {
-        holder.setText(R.id.tv_title, item.title)
+        holder.setText(R.id.tv_title, item.getTitle())
         holder.setText(R.id.tv_time, item.applyDate)
 
         holder.itemView.setOnClickListener {

@@ -34,7 +34,7 @@ interface ImModuleService {
      * 获取待办列表
      * **/
     @POST("hsh-mirinex/api/dy/v2/toDoList/toDoImpList")
-    fun getWaitDoData(@Body body: RequestBody): Observable<ResponseData<PageInfoData<WaitDoBean>>>
+    fun getWaitDoData(@Body body: RequestBody): Observable<ResponseData<PageInfoData<WaitDoBean?>?>>
 
     /**
      * 获取待办数量
@@ -124,13 +124,13 @@ interface ImModuleService {
      * 新版获取公告列表
      * **/
     @POST("hsh-mirinex/api/dy/v2/announceDoc/list")
-    fun getAnnounceDoc(@Body body: RequestBody): Observable<ResponseData<PageInfoData<NoticeRecordBean>>>
+    fun getAnnounceDoc(@Body body: RequestBody): Observable<ResponseData<PageInfoData<NoticeRecordBean?>?>>
 
     /**
      * 获取收藏列表
      * **/
     @POST("hsh-mirinex/api/dy/v1/announceDoc/favoriteList")
-    fun favoriteList(@Body body: RequestBody): Observable<ResponseData<PageInfoData<NoticeRecordBean>>>
+    fun favoriteList(@Body body: RequestBody): Observable<ResponseData<PageInfoData<NoticeRecordBean?>?>>
 
     /**
      * 公告未读数量

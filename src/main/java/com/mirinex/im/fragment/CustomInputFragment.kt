@@ -20,7 +20,10 @@ import com.mirinex.im.R
 import com.mirinex.im.adapter.CustomInputAdapter
 import com.mirinex.im.callback.IMessageHandler
 import com.mirinex.im.databinding.ImFragmentCustomInputBinding
+import com.mirinex.im.manager.IMManager
 import com.mirinex.im.models.CustomInputBean
+import com.mirinex.im.models.NearByAddressBean
+import com.mirinex.im.ui.map.ChooseLocationActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
@@ -29,8 +32,8 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import java.io.File
 
 /**
- * The chat's "more" panel: pictures from the album or the camera, a video and a file, each sent
- * through the chat's IMessageHandler as a normal message (type 0).
+ * The chat's "more" panel: pictures from the album or the camera, a video, a file and a place
+ * picked on the map, each sent through the chat's IMessageHandler as a normal message (type 0).
  */
 class CustomInputFragment : Fragment() {
     private lateinit var mBinding: ImFragmentCustomInputBinding
@@ -41,7 +44,8 @@ class CustomInputFragment : Fragment() {
         CustomInputBean(R.drawable.im_input_action, "相册"),
         CustomInputBean(R.drawable.im_input_action, "拍摄"),
         CustomInputBean(R.drawable.im_input_action, "视频"),
-        CustomInputBean(R.drawable.im_input_action, "文件")
+        CustomInputBean(R.drawable.im_input_action, "文件"),
+        CustomInputBean(R.drawable.im_input_action, "位置")
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,6 +68,7 @@ class CustomInputFragment : Fragment() {
                     .imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1).forResult(mediaResult)
                 3 -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
                     .addCategory(Intent.CATEGORY_OPENABLE), REQUEST_FILE)
+                4 -> startActivityForResult(Intent(context, ChooseLocationActivity::class.java), REQUEST_LOCATION)
             }
         }
     }
@@ -95,6 +100,13 @@ class CustomInputFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_LOCATION && resultCode == Activity.RESULT_OK) {
+            val place = data?.getParcelableExtra<NearByAddressBean>("location_key")
+            val point = place?.latLng ?: return
+            val info = IMManager.instance.createLocationMessage(place.title ?: place.detail ?: "", point.longitude, point.latitude)
+            handler?.sendMessage(info, 0, info.timMessage)
+            return
+        }
         if (requestCode != REQUEST_FILE || resultCode != Activity.RESULT_OK) return
         val info = data?.data?.let { MessageInfoUtil.buildFileMessage(it) }
         if (info == null) ToastUtil.toastShortMessage("无法读取该文件") else send(info)
@@ -106,6 +118,7 @@ class CustomInputFragment : Fragment() {
 
     companion object {
         private const val REQUEST_FILE = 1011
+        private const val REQUEST_LOCATION = 1012
 
         fun getInstance(handler: IMessageHandler, chatInfo: ChatInfo) = CustomInputFragment().apply {
             this.handler = handler

@@ -20,6 +20,8 @@ import com.mirinex.im.manager.IMManager
 import com.mirinex.im.manager.UnreadHelper
 import com.mirinex.im.provider.UnReadDotProvider
 import com.mirinex.im.ui.conversation.ConversationManager
+import com.mirinex.im.ui.group.CreateGroupActivity
+import com.mirinex.im.ui.wait.WaitDoActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IMEventListener
@@ -69,9 +71,8 @@ class ImFragment : HFragment() {
         mBinding.imFragmentNoticeLay.setOnClickListener {
             if (!NoDoubleClickUtils.isDoubleClick()) ARouter.getInstance().build(RouterConfig.ImModule.NOTICE_HOME_PAGE).navigation()
         }
-        // the group and to-do screens are named, not linked: their part of the module comes later
-        mBinding.createGroupTv.setOnClickListener { open("com.mirinex.im.ui.group.CreateGroupActivity") }
-        mBinding.imFragmentTodoLay.setOnClickListener { open("com.mirinex.im.ui.wait.WaitDoActivity") }
+        mBinding.createGroupTv.setOnClickListener { open(CreateGroupActivity::class.java) }
+        mBinding.imFragmentTodoLay.setOnClickListener { open(WaitDoActivity::class.java) }
         mBinding.disConnectRetry.setOnClickListener { reconnect() }
         dotDisposable = dotProvider.subject.observeOn(AndroidSchedulers.mainThread()).subscribe { showDots(it) }
         TUIKit.addIMEventListener(connectionListener)
@@ -126,8 +127,8 @@ class ImFragment : HFragment() {
             .navigation(requireContext())
     }
 
-    private fun open(activity: String) {
-        if (!NoDoubleClickUtils.isDoubleClick()) startActivity(Intent().setClassName(requireContext(), activity))
+    private fun open(activity: Class<*>) {
+        if (!NoDoubleClickUtils.isDoubleClick()) startActivity(Intent(requireContext(), activity))
     }
 
     private fun showDots(counts: HashMap<String, Int>) {

@@ -63,7 +63,7 @@ class NavigationPopupWindow(
             // The destination comes as dlat then dlon, so latitude must come before longitude
             // here.
             val uri = Uri.parse(
-                "androidamap://route?sourceApplication=${R.string.app_name}&sname=我的位置&dlat=" + latitude
+                "androidamap://route?sourceApplication=${context.getString(R.string.app_name)}&sname=我的位置&dlat=" + latitude
                         + "&dlon=" + longitude + "&dname=" + address + "&dev=0&m=0&t=1"
             )
             intent.data = uri

@@ -13,6 +13,7 @@ import com.mirinex.im.message.callback.IUserIconLongClickListener;
 import com.mirinex.im.message.holder.IMMessageAudioHolder;
 import com.mirinex.im.message.holder.IMMessageContentHolder;
 import com.mirinex.im.message.holder.IMMessageCustomHolder;
+import com.mirinex.im.message.holder.IMMessageForwardHolder;
 import com.mirinex.im.message.holder.IMMessageImageHolder;
 import com.mirinex.im.message.holder.IMMessageTextHolder;
 import com.mirinex.im.message.holder.LocationMessageHolder;
@@ -50,8 +51,9 @@ public class IMMessageListAdapter extends MessageListAdapter {
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.im_message_group, parent, false);
         switch (viewType) {
             case MessageInfo.MSG_TYPE_TEXT:
-            case MessageInfo.MSG_TYPE_MERGE:
                 return new IMMessageTextHolder(item);
+            case MessageInfo.MSG_TYPE_MERGE:
+                return new IMMessageForwardHolder(item);
             case MessageInfo.MSG_TYPE_IMAGE:
             case MessageInfo.MSG_TYPE_VIDEO:
                 return new IMMessageImageHolder(item);

@@ -1,19 +1,18 @@
 package com.mirinex.im.ui.forward
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.mirinex.im.R
-import com.mirinex.im.adapter.ConversationAdapter
 import com.mirinex.im.base.IMBaseActivity
 import com.mirinex.im.databinding.ImForwardActivityBinding
+import com.mirinex.im.dialog.ForwardMessageDialog
+import com.mirinex.im.ui.forward.view.IMForwardSelectLayout
+import com.mirinex.im.R
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
-import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout
-import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean
 
 /**
- * Picks the conversation to forward to (extra forward_mode: how they go); returns result 101 with
- * forward_select_conversation_key, the picked ConversationBeans.
+ * Picks the conversation to forward to (extra forward_mode: one by one or merged): a tap asks in
+ * ForwardMessageDialog, which returns result 101 with forward_select_conversation_key, the picked
+ * ConversationBeans, and keeps the note typed there in ForwardHelper.
  */
 class IMForwardSelectActivity : IMBaseActivity() {
     private lateinit var mBinding: ImForwardActivityBinding
@@ -22,17 +21,15 @@ class IMForwardSelectActivity : IMBaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ImForwardActivityBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        val adapter = ConversationAdapter()
-        val list = findViewById<ConversationListLayout>(R.id.forward_conversation_list)
-        list.setAdapter(adapter)
-        adapter.setOnItemClickListener { _, info ->
-            val picked = arrayListOf(ConversationBean(info.id, if (info.isGroup) 1 else 0, info.title))
-            setResult(101, Intent().putParcelableArrayListExtra("forward_select_conversation_key", picked))
-            finish()
+        ForwardHelper.getInstance().forwardMode = intent.getIntExtra("forward_mode", ForwardHelper.getInstance().forwardMode)
+        val select = findViewById<IMForwardSelectLayout>(R.id.forward_select_layout)
+        select.titleBar.setTitle(if (ForwardHelper.getInstance().forwardMode == 0) "逐条转发给" else "合并转发给")
+        select.conversationList.setOnConversationClickListener { info ->
+            ForwardMessageDialog.getInstance(info).show(supportFragmentManager)
         }
-        list.loadConversation(object : IUIKitCallBack {
+        select.loadConversation(object : IUIKitCallBack {
             override fun onSuccess(data: Any?) {
-                mBinding.emptyView.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                mBinding.emptyView.visibility = if (select.conversationList.conversationAdapter.itemCount == 0) View.VISIBLE else View.GONE
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {

@@ -199,13 +199,13 @@ class CreateGroupActivity : IMBaseActivity(), FindUserInfoPresenter.ViewListener
         val timMessage = message.timMessage
         IMManager.getInstance()
             .sendCustomMessage(
-                message = timMessage,
-                userID = null,
+                msg = timMessage,
+                receiver = null,
                 groupID = groupId,
                 priority = 0,
                 onlineUserOnly = false,
                 offlinePushInfo = v2OfflinePushInfo,
-                callBack = object :IRequestCallback<V2TIMMessage>{
+                resultCallback = object :IRequestCallback<V2TIMMessage>{
                     override fun onRequestSuccess(msg: V2TIMMessage?) {
                         DyToast.showShort("创建成功")
                         // The screen only closes once the welcome message is sent, so if sending

@@ -154,7 +154,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQ_PERMISSION_CODE) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 isCheck = true
                 isRefresh = true
                 request { checkLocation() }
@@ -182,8 +182,8 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
                 if (currentLocation!!.errorCode == 12) {
                     currentLocation = null
                     val dialogLocation = IMMessageDialog("需要打开位置服务")
-                    dialogLocation.setPositiveText("立即打开")
-                    dialogLocation.setOnPositiveClickListener {
+                    dialogLocation.positiveText = "立即打开"
+                    dialogLocation.onPositiveClickListener = {
                         dialogLocation.dismiss()
                         // Clearing isRefresh lets onResume run the location check again when the
                         // user comes back from the settings screen.
@@ -191,7 +191,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         dialogLocation.startActivity(intent)
                     }
-                    dialogLocation.setOnNegativeClickListener { dialogLocation.dismiss() }
+                    dialogLocation.onNegativeClickListener = { dialogLocation.dismiss() }
                     dialogLocation.show(supportFragmentManager)
                 }
                 break
@@ -280,9 +280,9 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
             for ((index, bean) in data.withIndex()) {
                 if (index == position) {
                     selectItem = bean
-                    bean.setCheck(1)
+                    bean.check = 1
                 } else {
-                    bean.setCheck(0)
+                    bean.check = 0
                 }
             }
             searchAdapter.notifyDataSetChanged()
@@ -429,7 +429,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
                             // The first result of a fresh page is pre-checked so the list opens
                             // with one highlighted row; poiList is non-empty here because of the
                             // size check above.
-                            poiList[0].setCheck(1)
+                            poiList[0].check = 1
                             nearByAddressList.addAll(poiList)
                             mAdapter.setList(nearByAddressList)
                         }
@@ -504,9 +504,9 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
         for ((index, bean) in nearByAddressList.withIndex()) {
             if (index == position) {
                 selectItem = bean
-                bean.setCheck(1)
+                bean.check = 1
             } else {
-                bean.setCheck(0)
+                bean.check = 0
             }
         }
         // Zoom 16 matches the level used for the first fix and for search picks.

@@ -2,7 +2,9 @@ package com.mirinex.im.ui.map
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
+import com.gf.base.router.RouterConfig
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
@@ -19,6 +21,7 @@ import com.mirinex.im.views.NavigationPopupWindow
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 
+@Route(path = RouterConfig.ImModule.NAVIGATION_DETAIL_PAGE)
 class NavigationDetailActivity : IMBaseActivity(), LocationSource, AMapLocationListener {
 
     companion object {

@@ -14,6 +14,8 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gf.base.router.RouterConfig
 import com.mirinex.im.base.IMBaseActivity
 import com.mirinex.im.databinding.ImActivityImSearchBinding
 import com.mirinex.im.models.SearchGroupModel
@@ -31,6 +33,7 @@ import java.io.Serializable
 import java.util.Timer
 import java.util.TimerTask
 
+@Route(path = RouterConfig.ImModule.IM_SEARCH_PAGE)
 class ImSearchActivity : IMBaseActivity(), SearchResult {
 
     lateinit var binding: ImActivityImSearchBinding

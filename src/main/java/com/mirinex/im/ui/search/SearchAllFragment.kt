@@ -90,8 +90,8 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
 
         // The overview shows at most five entries of each kind; the hints carry the full counts
         SearchHelper.instance.dataSubject.subscribe {
-            val group = ArrayList<Any?>()
-            val user = ArrayList<Any?>()
+            val group = ArrayList<SearchGroupModel>()
+            val user = ArrayList<UserModel>()
 
             // For example, 7 groups show rows 0–4 and the hint reads (7). With 3 groups, all 3
             // show.
@@ -114,7 +114,7 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
         }
     }
 
-    override fun loadSuccess(mData: FindUserByMobileModel) {
+    override fun loadSuccess(mData: FindUserByMobileModel?) {
 
     }
 

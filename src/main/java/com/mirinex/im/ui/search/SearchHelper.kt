@@ -49,5 +49,8 @@ class SearchHelper private constructor() {
         val instance: SearchHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SearchHelper()
         }
+
+        @JvmName("instanceOf") // the property's getter already has the JVM name getInstance
+        fun getInstance() = instance
     }
 }

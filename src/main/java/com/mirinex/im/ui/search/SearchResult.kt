@@ -8,7 +8,7 @@ import com.mirinex.im.models.UserModel
  */
 interface SearchResult {
 
-    fun selectGroupResult(group: SearchGroupModel?)
+    fun selectGroupResult(group: SearchGroupModel)
 
-    fun selectUserResult(user: UserModel?)
+    fun selectUserResult(user: UserModel)
 }

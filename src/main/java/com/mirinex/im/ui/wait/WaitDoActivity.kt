@@ -105,7 +105,7 @@ class WaitDoActivity : IMBaseActivity() {
         // Badge counts are fetched on every resume; a failed response leaves the previous counts
         // and visibility unchanged.
         HApiManager.getInstance().getApiService(ImModuleService::class.java)
-            .waitDoCount.compose(RxJavaHelper.setDefaultConfig(this))
+            .getWaitDoCount().compose(RxJavaHelper.setDefaultConfig(this))
             .subscribe {
                 if (it.isSuccess){
                     val data = it.data as WaitDoCount

@@ -39,6 +39,11 @@ public class AMapLocation extends Location {
         this.address = address;
     }
 
+    /** What went wrong with a failed fix. */
+    public String getLocationDetail() {
+        return errorInfo;
+    }
+
     /** The area of interest the fix lies in: here the address the setting names. */
     public String getAoiName() {
         return address;

@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 public class V2TIMOfflinePushInfo {
     private String desc;
     private byte[] ext;
+    private String androidOPPOChannelID;
 
     public String getDesc() {
         return desc;
@@ -20,5 +21,14 @@ public class V2TIMOfflinePushInfo {
 
     public void setExt(byte[] ext) {
         this.ext = ext;
+    }
+
+    /** The notification channel an OPPO device shows the push in. */
+    public String getAndroidOPPOChannelID() {
+        return androidOPPOChannelID;
+    }
+
+    public void setAndroidOPPOChannelID(String channelID) {
+        this.androidOPPOChannelID = channelID;
     }
 }

@@ -14,12 +14,12 @@ import com.mirinex.im.R
 import com.mirinex.im.message.headicon.IMUserIconView
 import com.mirinex.im.message.holder.IMMessageTextHolder
 import com.mirinex.im.message.holder.LocationMessageHolder
-import com.mirinex.im.message.holder.MyLinkedMovementMethod
-import com.mirinex.im.ui.IMPhotoViewActivity
+import com.mirinex.im.ui.IMPhotoViewActivityNew
 import com.mirinex.im.ui.IMVideoPlayerActivity
 import com.mirinex.im.ui.forward.ForwardHelper
 import com.mirinex.im.ui.forward.IMForwardDetailActivity
 import com.mirinex.im.utils.FileHelper
+import com.mirinex.im.utils.MyLinkedMovementMethod
 import com.gf.base.helper.SpanTextHelper
 import com.gf.base.GlideHelper
 import com.gf.base.router.RouteUtil
@@ -46,7 +46,7 @@ class IMForwardDetailListAdapter :
         // The divider under each row is hidden only for the last item, so the list ends without a
         // trailing line.
         holder.setVisible(R.id.viewLine,getItemPosition(item) != data.size -1)
-        val timMessage = item.message
+        val timMessage = item
         // The time header is shown only on the first row. Later rows still compute the header
         // text, but it stays hidden.
         holder.setGone(R.id.timeLayout,getItemPosition(item)>0)
@@ -268,15 +268,11 @@ class IMForwardDetailListAdapter :
         when(item.elemType){
             V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE->{
                 val imageElem = item.imageElem
-                val intent = Intent(TUIKit.getAppContext(), IMPhotoViewActivity::class.java)
+                val intent = Intent(TUIKit.getAppContext(), IMPhotoViewActivityNew::class.java)
                 var imagePtah  = ""
                 for (image in imageElem.imageList) {
                     if(image.url.isNotEmpty() && image.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                         imagePtah =  image.url
-                        // The chosen original image is handed over through a static field before
-                        // the activity starts. If no match is found, the field is left unchanged
-                        // and the extras carry an empty path.
-                        IMPhotoViewActivity.mCurrentOriginalImage = image
                         break
                     }
                 }
@@ -286,6 +282,7 @@ class IMForwardDetailListAdapter :
                 intent.putExtra("image_data", imagePtah)
                 intent.putExtra("self_message", item.isSelf)
                 intent.putExtra("path", imagePtah)
+                intent.putExtra("msg_id", item.msgID)
                 TUIKit.getAppContext().startActivity(intent)
             }
             V2TIMMessage.V2TIM_ELEM_TYPE_MERGER->{
@@ -322,6 +319,7 @@ class IMForwardDetailListAdapter :
                         intent.putExtra("width", videoElem.snapshotWidth)
                         intent.putExtra("height", videoElem.snapshotHeight)
                         intent.putExtra("duration", videoElem.duration)
+                        intent.putExtra("msg_id", item.msgID)
                         // setFlags replaces all existing flags here, which is fine because none
                         // were added before.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

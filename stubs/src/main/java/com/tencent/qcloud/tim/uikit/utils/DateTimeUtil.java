@@ -19,6 +19,23 @@ public class DateTimeUtil {
         return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(date);
     }
 
+    /** withTime: "HH:mm" today, else "yyyy/MM/dd HH:mm"; without: "yyyy/MM/dd". */
+    public static String getTimeFormatTextDy(Date date, boolean withTime) {
+        if (date == null) return "";
+        if (!withTime) return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(date);
+        if (getInterval(date, new Date()) == 0) return new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+        return new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(date);
+    }
+
+    /** Calendar days from one date to the other (0 on the same day). */
+    public static long getInterval(Date from, Date to) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(from);
+        Calendar b = Calendar.getInstance();
+        b.setTime(to);
+        return (startOfDay(b) - startOfDay(a)) / (24 * 3600 * 1000L);
+    }
+
     private static long startOfDay(Calendar c) {
         Calendar d = (Calendar) c.clone();
         d.set(Calendar.HOUR_OF_DAY, 0);

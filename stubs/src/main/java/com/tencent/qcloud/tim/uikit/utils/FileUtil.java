@@ -15,6 +15,10 @@ import java.text.DecimalFormat;
 public class FileUtil {
     /** e.g. 512B, 1.50KB, 2.00MB */
     public static String FormetFileSize(int size) {
+        return FormetFileSize((long) size);
+    }
+
+    public static String FormetFileSize(long size) {
         DecimalFormat df = new DecimalFormat("#.00");
         if (size < 1024) return size + "B";
         if (size < 1024 * 1024) return df.format(size / 1024.0) + "KB";

@@ -36,4 +36,24 @@ public class OfflineMessageBean {
     public String getContent() {
         return content;
     }
+
+    public void setChatType(int chatType) {
+        this.chatType = chatType;
+    }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

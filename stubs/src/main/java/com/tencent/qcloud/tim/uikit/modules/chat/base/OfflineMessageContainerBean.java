@@ -8,4 +8,8 @@ public class OfflineMessageContainerBean {
     public OfflineMessageBean getEntity() {
         return entity;
     }
+
+    public void setEntity(OfflineMessageBean entity) {
+        this.entity = entity;
+    }
 }
