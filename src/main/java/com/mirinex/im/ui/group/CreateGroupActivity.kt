@@ -258,7 +258,7 @@ class CreateGroupActivity : IMBaseActivity(), FindUserInfoPresenter.ViewListener
     override fun loadSuccess(mData: FindUserByMobileModel) {
         chooseUserList.add(
             0, UserMemberInfo(
-                mData.cid, mData.name,
+                mData.userId?.toString(), mData.name,
                 mData.headPortrait, 0
             )
         )

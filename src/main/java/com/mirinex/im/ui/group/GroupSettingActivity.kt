@@ -134,7 +134,7 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
             val intent = Intent(this, GroupMemberInfoActivity::class.java)
             intent.putExtra("chatInfo", mChatInfo as Serializable)
             intent.putExtra("user_id", adminUser?.userId)
-            intent.putExtra("group_id", groupInfo?.groupID)
+            intent.putExtra("group_id", mChatInfo.id)
             startActivity(intent)
         }
 
@@ -143,7 +143,7 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
             val intent = Intent(this, TransferGroupOwnerActivity::class.java)
             intent.putExtra("chatInfo", mChatInfo as Serializable)
             intent.putExtra("user_id", adminUser?.userId)
-            intent.putExtra("group_id", groupInfo?.groupID)
+            intent.putExtra("group_id", mChatInfo.id)
             startActivity(intent)
         }
 
@@ -179,7 +179,7 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
         mBinding.chatRecordLayout.setOnClickListener {
             if (NoDoubleClickUtils.isDoubleClick()) return@setOnClickListener
             val intent = Intent(this, ChatRecordMainActivity::class.java)
-            if (groupInfo != null) intent.putExtra("group_id", groupInfo!!.groupID)
+            intent.putExtra("group_id", mChatInfo.id)
             intent.putExtra("chatInfo", mChatInfo as Serializable)
             startActivity(intent)
         }

@@ -19,7 +19,6 @@ import com.kingja.loadsir.core.LoadSir
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
-import kotlin.random.Random
 
 /**
  * 全部聊天记录
@@ -128,10 +127,8 @@ class AllRecordFragment : HFragment(), IMessageData {
         msgInfos.addAll(data)
         data.forEach {
             if (it.extra == null) {
-                val random = Random
-                // Messages without extra get "test" plus a number from 0 to 1000, e.g. "test417".
-                val salary = (0..1000).random(random)
-                it.extra = "test$salary"
+                // A message without text to show (a custom one) shows none.
+                it.extra = ""
             }
         }
         chatProvider.addMessageList(data, page > 1)

@@ -36,6 +36,7 @@ final class ImOfficeApi {
             JsonObject me = r.user();
             JsonObject g = group(st, r.str("groupId"));
             if (l(g, "ownerId", -1) != l(me, "userId", 0)) throw error("只有群主可以解散群聊");
+            ImApi.dismissInImServer(st, s(g, "groupId"));
             arr(st.seed, "imGroups").remove(g);
             return ok("");
         });

@@ -6,9 +6,11 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +19,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,13 +34,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Every user's conversations and every group, kept for the life of the process, so what one user
  * sends is in the other's conversation (and unread there) when that user logs in. The accounts,
  * the groups and the first messages come once from the app's backend (GET imserver/sync under the
  * app.baseUrl setting), whose users are the IM's users. Sent files are copied into the server's
- * own folder, from where the receivers download them.
+ * own folder, from where the receivers download them. Each change of a group is reported to the
+ * backend (POST imserver/groups) before the caller hears of it, and the backend reaches this
+ * server at the address it gives at sync (a listener on 127.0.0.1) to dismiss a group.
  */
 public final class ImServer {
     static final int ERR_FILE_NOT_FOUND = 6004;
@@ -141,6 +150,8 @@ public final class ImServer {
     private static boolean synced;
     private static long lastId;
     private static final Handler main = new Handler(Looper.getMainLooper());
+    private static final ExecutorService reports = Executors.newSingleThreadExecutor(r -> new Thread(r, "im-group-reports"));
+    private static HttpServer listener;
 
     private ImServer() {
     }
@@ -181,7 +192,8 @@ public final class ImServer {
             if (synced) return;
         }
         String base = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "imserver/sync").openConnection();
+        String endpoint = URLEncoder.encode(listen(), "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "imserver/sync?endpoint=" + endpoint).openConnection();
         c.setConnectTimeout(5000);
         c.setReadTimeout(10000);
         JsonObject data;
@@ -225,6 +237,70 @@ public final class ImServer {
             }
             synced = true;
         }
+    }
+
+    /** The address the backend reaches this server at: POST group/dismiss {groupID} dismisses a group. */
+    private static synchronized String listen() throws IOException {
+        if (listener == null) {
+            listener = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            listener.createContext("/group/dismiss", ex -> {
+                JsonObject body;
+                try (InputStreamReader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = JsonParser.parseReader(r).getAsJsonObject();
+                }
+                boolean found;
+                synchronized (ImServer.class) {
+                    found = groups.remove(str(body, "groupID")) != null;
+                }
+                if (found) onMain(ImServer::conversationsChanged);
+                ex.sendResponseHeaders(found ? 200 : 404, -1);
+                ex.close();
+            });
+            listener.start();
+        }
+        return "http://127.0.0.1:" + listener.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Tells the backend the group as it is now (or that it is gone), then runs then on the main
+     * thread. The backend not answering does not undo the change.
+     */
+    static void reportGroup(String groupID, Runnable then) {
+        JsonObject g = new JsonObject();
+        synchronized (ImServer.class) {
+            Group group = groups.get(groupID);
+            g.addProperty("groupID", groupID);
+            g.addProperty("dismissed", group == null);
+            if (group != null) {
+                g.addProperty("groupName", group.info.getGroupName());
+                g.addProperty("faceUrl", group.info.getFaceUrl());
+                g.addProperty("introduction", group.info.getIntroduction());
+                g.addProperty("notification", group.info.getNotification());
+                g.addProperty("owner", group.owner());
+                JsonArray members = new JsonArray();
+                for (String m : group.roles.keySet()) members.add(m);
+                g.add("members", members);
+            }
+        }
+        reports.execute(() -> {
+            try {
+                String base = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
+                HttpURLConnection c = (HttpURLConnection) new URL(base + "imserver/groups").openConnection();
+                c.setConnectTimeout(5000);
+                c.setReadTimeout(10000);
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(g.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                c.getResponseCode();
+                c.disconnect();
+            } catch (IOException e) {
+                System.out.println("IM server: the backend did not hear of group " + groupID + ": " + e);
+            }
+            onMain(then);
+        });
     }
 
     private static String str(JsonObject o, String key) {

@@ -42,8 +42,12 @@ public class V2TIMGroupManager {
                 ImServer.groups.put(groupID, g);
             }
         }
-        if (code == 0) callback.onSuccess(groupID);
-        else callback.onError(code, ImServer.message(code));
+        if (code == 0) {
+            String created = groupID;
+            ImServer.reportGroup(created, () -> callback.onSuccess(created));
+        } else {
+            callback.onError(code, ImServer.message(code));
+        }
     }
 
     /** One result per ID: code 0 with the group's info, or 10010 for an unknown group. */
@@ -104,7 +108,7 @@ public class V2TIMGroupManager {
         if (code == 0 && !changes.isEmpty()) {
             ImServer.groupTips(info.getGroupID(), V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE, user(), null, changes, members);
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(info.getGroupID(), callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -127,7 +131,7 @@ public class V2TIMGroupManager {
                     Collections.singletonList(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER, userID)),
                     members(groupID));
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(groupID, callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -150,7 +154,7 @@ public class V2TIMGroupManager {
         if (code == 0 && !added.isEmpty()) {
             ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE, user(), added, null, members(groupID));
         }
-        if (code == 0) callback.onSuccess(results);
+        if (code == 0) ImServer.reportGroup(groupID, () -> callback.onSuccess(results));
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -183,7 +187,7 @@ public class V2TIMGroupManager {
             receivers.addAll(kicked);
             ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED, user, kicked, null, receivers);
         }
-        if (code == 0) callback.onSuccess(results);
+        if (code == 0) ImServer.reportGroup(groupID, () -> callback.onSuccess(results));
         else callback.onError(code, ImServer.message(code));
     }
 

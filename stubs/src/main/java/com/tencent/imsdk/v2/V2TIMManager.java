@@ -123,7 +123,7 @@ public class V2TIMManager {
             if (code == 0 && !loginUser.equals(ImServer.groups.get(groupID).owner())) code = ImServer.ERR_NO_PERMISSION;
             if (code == 0) ImServer.groups.remove(groupID);
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(groupID, callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -139,7 +139,7 @@ public class V2TIMManager {
         if (code == 0) {
             ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT, loginUser, null, null, V2TIMGroupManager.members(groupID));
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(groupID, callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 }
