@@ -1,15 +1,18 @@
 package com.mirinex.im.ui;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.mirinex.im.R;
 import com.mirinex.im.databinding.ChatLayoutBinding;
+import com.mirinex.im.databinding.ForwardDialogLayoutBinding;
 import com.mirinex.im.message.adapter.IMMessageListAdapter;
 import com.mirinex.im.message.helper.MessageClickHelper;
 import com.mirinex.im.message.player.IMAudioPlayer;
@@ -113,7 +116,7 @@ public class IMChatLayout extends LinearLayout implements IChatLayout {
             chatManager.deleteMessages(adapter.getSelectedItem());
             cancelSelectMessage();
         });
-        binding.forwardButton.setOnClickListener(v -> forwardSelected(ChatManagerKit.FORWARD_MODE_ONE_BY_ONE));
+        binding.forwardButton.setOnClickListener(v -> chooseForwardMode());
     }
 
     /** The long-press menu's actions: copy, delete, recall, resend, multi-select, forward; a tap on a head opens the profile. */
@@ -244,9 +247,31 @@ public class IMChatLayout extends LinearLayout implements IChatLayout {
         if (forwardChooseListener != null) forwardChooseListener.invoke(0);
     }
 
-    /** Done choosing: the checked messages are forwarded as one chat record. */
+    /** Done choosing: the checked messages are forwarded, one by one or as one chat record. */
     public void confirmSelectMessage() {
-        forwardSelected(ChatManagerKit.FORWARD_MODE_MERGE);
+        chooseForwardMode();
+    }
+
+    /** Asks how the checked messages go (forward_dialog_layout): one by one or merged. */
+    private void chooseForwardMode() {
+        if (adapter.getSelectedItem().isEmpty()) return;
+        Dialog dialog = new Dialog(getContext(), R.style.BaseDialog);
+        ForwardDialogLayoutBinding modes = ForwardDialogLayoutBinding.inflate(LayoutInflater.from(getContext()));
+        dialog.setContentView(modes.getRoot());
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        }
+        modes.forwardOneByOne.setOnClickListener(v -> {
+            dialog.dismiss();
+            forwardSelected(ChatManagerKit.FORWARD_MODE_ONE_BY_ONE);
+        });
+        modes.forwardMerge.setOnClickListener(v -> {
+            dialog.dismiss();
+            forwardSelected(ChatManagerKit.FORWARD_MODE_MERGE);
+        });
+        modes.cancelAction.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     private void forwardSelected(int mode) {

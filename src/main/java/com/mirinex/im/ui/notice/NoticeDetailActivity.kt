@@ -50,7 +50,6 @@ class NoticeDetailActivity : IMBaseActivity(), NoticeDetailPresenter.ViewListene
             .setDefaultCallback(LoadingCallBack::class.java)
             .build()
             .register(binding.coordinator) { presenter.getPageData() }
-        binding.applyTitle.setOnClickListener { onBackPressed() }
         binding.addCollectTv.setOnClickListener {
             if (NoDoubleClickUtils.isDoubleClick()) return@setOnClickListener
             favoriting = true
