@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -31,6 +32,13 @@ import com.mirinex.im.adapter.ConversationAdapter
 import com.mirinex.im.message.adapter.IMMessageListAdapter
 import com.mirinex.im.ui.ChatActivity
 import com.mirinex.im.ui.UserChatSettingActivity
+import com.mirinex.im.ui.group.GroupSettingActivity
+import com.mirinex.im.ui.search.ImSearchActivity
+import com.mirinex.im.ui.search.SearchAllFragment
+import com.mirinex.im.models.SearchGroupModel
+import com.mirinex.im.models.UserModel
+import com.mirinex.organization.models.UserBean
+import org.robolectric.shadows.ShadowDialog
 import com.mirinex.im.ui.group.StartGroupMemberSelectActivity
 import com.mirinex.im.ui.record.ChatRecordMainActivity
 import com.mirinex.user.activity.UserInfoNewActivity
@@ -59,6 +67,11 @@ object ImScreens {
 
     /** Logs in and shows the IM tab of /app/main; gives its conversation rows once they are listed. */
     fun imTab(phone: String): Pair<MainActivity, ConversationAdapter> {
+        // Both SPUtils keep their SharedPreferences per name from the first Application that asked;
+        // each test has its own Application, whose preferences the app's screens must share.
+        for (spUtils in listOf(com.blankj.utilcode.util.SPUtils::class.java, com.luck.picture.lib.tools.SPUtils::class.java)) {
+            (spUtils.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         val main = AppDriver.logInToMain(phone) as MainActivity
         val bar = main.findViewById<LinearLayout>(com.gf.main.R.id.main_tab_bar)
         val tab = (0 until bar.childCount).map { bar.getChildAt(it) as Button }.first { it.text == "消息" }
@@ -128,4 +141,65 @@ object ImScreens {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, panel, position)
     }
 
+    /** The rows of a BaseQuickAdapter list. */
+    fun rows(list: RecyclerView): List<Any?> = (list.adapter as BaseQuickAdapter<*, *>).data
+
+    /** The screen the activity started for a result, built and shown. */
+    fun nextForResult(caller: Activity): Pair<Intent, Activity> {
+        var started: Intent? = null
+        assertTrue(waitFor { started = shadowOf(caller).nextStartedActivityForResult?.intent; started != null })
+        return started!! to launch(started!!)
+    }
+
+    /** Hands what the screen set as its result back to the one that started it. */
+    fun returnResult(caller: Activity, request: Intent, screen: Activity) =
+        shadowOf(caller).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+
+    /** In the organisation's colleague picker the caller opened: finds each colleague by name, ticks them, confirms. */
+    fun pickColleagues(caller: Activity, vararg names: String) {
+        val (request, picker) = nextForResult(caller)
+        assertEquals("com.mirinex.organization.activity.UserSelectActivity", request.component!!.className)
+        val search = picker.findViewById<RecyclerView>(com.mirinex.organization.R.id.searchRecyclerView)
+        val edit = picker.findViewById<EditText>(com.mirinex.organization.R.id.userSearchEdit)
+        for (name in names) {
+            edit.setText(name)
+            assertTrue(waitFor { rows(search).size == 1 && (rows(search)[0] as UserBean).name == name })
+            val adapter = search.adapter as BaseQuickAdapter<*, *>
+            adapter.getOnItemClickListener()!!.onItemClick(adapter, search, 0)
+        }
+        picker.findViewById<View>(com.mirinex.organization.R.id.organization_completed_btn).performClick()
+        assertTrue(waitFor { picker.isFinishing })
+        returnResult(caller, request, picker)
+    }
+
+    /** Confirms the app's CommonDialog on screen. */
+    fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(com.gf.base.R.id.confirmButton).performClick()
+
+    /** The group chat's settings screen (its title bar's right button). */
+    fun groupSettings(chat: ChatActivity): Pair<Intent, GroupSettingActivity> {
+        click(chat.findViewById(R.id.right_img))
+        val (request, settings) = nextForResult(chat)
+        return request to settings as GroupSettingActivity
+    }
+
+    /** Measures and lays the screen out at 480x1600 (lists and pagers make their rows and pages then). */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 1600)
+    }
+
+    /** Types into the global search; once it answers, the names of the groups and colleagues its overview lists. */
+    fun search(search: ImSearchActivity, text: String): Pair<List<String>, List<String>> {
+        // The result pages come to be once the first answer shows them; pressing search again fills them.
+        val edit = search.findViewById<EditText>(R.id.search_edt)
+        edit.setText(text)
+        assertTrue(waitFor { search.findViewById<View>(R.id.content_root).visibility == View.VISIBLE })
+        layOut(search)
+        val all = search.supportFragmentManager.fragments.first { it is SearchAllFragment }.requireView()
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { all.findViewById<TextView>(R.id.group_hint).text.isNotEmpty() })
+        return rows(all.findViewById(R.id.conversation_rv)).map { (it as SearchGroupModel).groupName } to
+            rows(all.findViewById(R.id.user_rv)).map { (it as UserModel).name }
+    }
 }

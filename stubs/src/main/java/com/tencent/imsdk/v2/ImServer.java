@@ -553,14 +553,16 @@ public final class ImServer {
         return total;
     }
 
-    /** Tells the conversation listeners of the user logged in now (their list and unread total). */
+    /** Tells the conversation listeners of the user logged in now (their list and unread total), on the main thread. */
     static void conversationsChanged() {
         String me = V2TIMManager.getInstance().getLoginUser();
         List<V2TIMConversation> list = conversations(me);
         long total = getUnreadTotal(me);
-        for (V2TIMConversationListener l : conversationListeners) {
-            l.onConversationChanged(list);
-            l.onTotalUnreadMessageCountChanged(total);
-        }
+        onMain(() -> {
+            for (V2TIMConversationListener l : conversationListeners) {
+                l.onConversationChanged(list);
+                l.onTotalUnreadMessageCountChanged(total);
+            }
+        });
     }
 }

@@ -87,7 +87,11 @@ public class V2TIMGroupManager {
         else callback.onError(code, ImServer.message(code));
     }
 
-    /** Name, introduction and notification that are set (non-null) replace the group's. */
+    private static boolean changed(String to, String from) {
+        return to != null && !to.equals(from);
+    }
+
+    /** Name, introduction and notification that are set (non-null) replace the group's; each that differs is a tip to the members. */
     public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
         int code;
         List<V2TIMGroupChangeInfo> changes = new ArrayList<>();
@@ -96,12 +100,12 @@ public class V2TIMGroupManager {
             code = info == null ? ImServer.ERR_INVALID_PARAMETERS : ImServer.checkMember(user(), info.getGroupID());
             if (code == 0) {
                 V2TIMGroupInfo g = ImServer.groups.get(info.getGroupID()).info;
+                if (changed(info.getGroupName(), g.getGroupName())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME, info.getGroupName()));
+                if (changed(info.getIntroduction(), g.getIntroduction())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION, info.getIntroduction()));
+                if (changed(info.getNotification(), g.getNotification())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION, info.getNotification()));
                 if (info.getGroupName() != null) g.setGroupName(info.getGroupName());
                 if (info.getIntroduction() != null) g.setIntroduction(info.getIntroduction());
                 if (info.getNotification() != null) g.setNotification(info.getNotification());
-                if (info.getGroupName() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME, info.getGroupName()));
-                if (info.getIntroduction() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION, info.getIntroduction()));
-                if (info.getNotification() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION, info.getNotification()));
                 members = new ArrayList<>(ImServer.groups.get(info.getGroupID()).roles.keySet());
             }
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Builds, sends and reads back messages held in ImServer, as the logged-in user. */
+/** Builds, sends and reads back messages held in ImServer, as the logged-in user; history pages and deletes answer on the main thread, as the SDK does. */
 public class V2TIMMessageManager {
     public static final int V2TIM_RECEIVE_MESSAGE = 0;
     public static final int V2TIM_NOT_RECEIVE_MESSAGE = 1;
@@ -134,8 +134,12 @@ public class V2TIMMessageManager {
 
     private void history(String key, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String user = user();
-        if (user == null) callback.onError(ImServer.ERR_SDK_NOT_LOGGED_IN, ImServer.message(ImServer.ERR_SDK_NOT_LOGGED_IN));
-        else callback.onSuccess(ImServer.history(user, key, count, lastMsg));
+        if (user == null) {
+            callback.onError(ImServer.ERR_SDK_NOT_LOGGED_IN, ImServer.message(ImServer.ERR_SDK_NOT_LOGGED_IN));
+            return;
+        }
+        List<V2TIMMessage> page = ImServer.history(user, key, count, lastMsg);
+        ImServer.onMain(() -> callback.onSuccess(page));
     }
 
     /** The logged-in user's messages with these IDs. */
@@ -161,7 +165,7 @@ public class V2TIMMessageManager {
             return;
         }
         ImServer.delete(user, messages);
-        callback.onSuccess();
+        ImServer.onMain(callback::onSuccess);
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
