@@ -9,6 +9,8 @@ import com.gf.ad.AppDriver.click
 import com.gf.base.ui.WebActivity
 import com.mirinex.office.OfficeDriver.text
 import com.mirinex.office.dialog.OfficeMessageDialog
+import com.mirinex.flutter.HshFlutterActivity
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The office tab's menu items: a web page, items of modules not here yet, and one that needs a newer app. */
+/** The office tab's menu items: a web page, a Flutter page, a uni-app mini program, and one that needs a newer app. */
 @RunWith(RobolectricTestRunner::class)
 class WorkbenchTest {
     @Test
@@ -38,11 +40,14 @@ class WorkbenchTest {
         assertEquals("员工手册", web.getStringExtra("webTitle"))
         assertTrue(web.getStringExtra("webUrl")!!.startsWith(AppDriver.backend.baseUrl + "files/handbook/"))
 
-        // Flutter and uni-app items come with their modules; until then a tap leaves the tab as it is.
+        // A Flutter item opens the Flutter page; a uni-app item opens its mini program.
         click(text(menu, "工作报表")!!.parent as View)
+        assertEquals(HshFlutterActivity::class.java.name, AppDriver.nextScreen(running = true)!!.component!!.className)
         menu.scrollToPosition(0)
         assertTrue(AppDriver.waitRunning { text(menu, "补卡申请") != null })
         click(text(menu, "补卡申请")!!.parent as View)
+        assertTrue(AppDriver.waitRunning { DCUniMPSDK.getInstance().runningAppid == "__UNI__ABCD866" })
+        assertEquals("pages/approval/application?defineKey=myProcess_1600325494309&nowtype=add&option=replacement", DCUniMPSDK.getInstance().runningPage)
         menu.scrollToPosition(3)
         assertTrue(AppDriver.waitRunning { text(menu, "智能排班") != null })
 
