@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gf.ad.AppDriver
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -96,5 +99,33 @@ object OfficeDriver {
         assertTrue(waitFor { activity.findViewById<ViewGroup?>(R.id.list)?.let { text(it, title) } != null })
         val list = activity.findViewById<ViewGroup>(R.id.list)
         return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.first { text(it, title) != null }
+    }
+
+    /** Logs [phone] in and taps /app/main's office tab; gives its menu once it has come. */
+    fun officeMenu(phone: String): RecyclerView {
+        AppDriver.backend
+        ShadowChoreographer.setPaused(true)
+        val main = AppDriver.logInToMain(phone)
+        val bar = main.findViewById<LinearLayout>(com.gf.main.R.id.main_tab_bar)
+        AppDriver.click((0 until bar.childCount).map { bar.getChildAt(it) as Button }.first { it.text == "办公" })
+        val menu = main.findViewById<RecyclerView>(R.id.rv_menu)
+        assertTrue(waitFor { menu.adapter?.itemCount == 4 })
+        return menu
+    }
+
+    /** Taps the menu item [name]; gives the screen that opens, shown. */
+    fun open(menu: RecyclerView, name: String): Activity {
+        menu.scrollToPosition(if (name.endsWith("总结")) 2 else 1)
+        assertTrue(waitFor { text(menu, name) != null })
+        AppDriver.click(text(menu, name)!!.parent as View)
+        return AppDriver.launch(AppDriver.nextScreen(running = true)!!)
+    }
+
+    /** The row view at [position] of a list that holds [count] rows. */
+    fun listRow(list: RecyclerView, count: Int, position: Int = 0): View {
+        assertTrue(waitFor { list.adapter?.itemCount == count })
+        list.scrollToPosition(position)
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

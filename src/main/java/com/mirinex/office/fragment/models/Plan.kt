@@ -1,5 +1,7 @@
 package com.mirinex.office.fragment.models
 
+import java.io.Serializable
+
 /**
  * 日程数据
  */
@@ -12,4 +14,4 @@ data class Plan(
     val isRemind: Boolean,
     val planState: String,
     val startTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mirinex.office.fragment.models
 
+import java.io.Serializable
+
 /**
  * Times are kept as raw strings, so nothing checks their format. Every field is non-null, yet Gson
  * can still leave one null when the JSON key is missing.
@@ -14,4 +16,4 @@ data class PlanClientBean(
     val planTypeDesc: String,
     val startTime: String,
     val userYearId: String
-)
+) : Serializable

@@ -5,14 +5,14 @@ import java.io.Serializable
 /** A year plan: the eight plan groups, with whose plan it is. */
 data class SummaryYearBean(
     var userYearId: String? = null,
-    var financePlan: List<PlanClientBean>? = null,
-    var client: List<PlanClientBean>? = null,
-    var management: List<PlanClientBean>? = null,
-    var wealth: List<PlanClientBean>? = null,
-    var family: List<PlanClientBean>? = null,
-    var study: List<PlanClientBean>? = null,
-    var interpersonal: List<PlanClientBean>? = null,
-    var healthyLeisure: List<PlanClientBean>? = null,
+    var financePlan: List<PlanClientBean> = emptyList(),
+    var client: List<PlanClientBean> = emptyList(),
+    var management: List<PlanClientBean> = emptyList(),
+    var wealth: List<PlanClientBean> = emptyList(),
+    var family: List<PlanClientBean> = emptyList(),
+    var study: List<PlanClientBean> = emptyList(),
+    var interpersonal: List<PlanClientBean> = emptyList(),
+    var healthyLeisure: List<PlanClientBean> = emptyList(),
     var name: String? = null,
     var deptAllName: String? = null
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.mirinex.office.page.apply
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.content.Intent
 import android.os.Bundle
 import com.mirinex.office.activity.OfficeBaseActivity
@@ -8,6 +10,7 @@ import com.mirinex.office.databinding.OfficeActivityApplyMainBinding
 /**
  * 人事申请
  */
+@Route(path = RouterConfig.APPLY_MAIN_PAGE)
 class ApplyMainActivity : OfficeBaseActivity() {
 
     /**

@@ -1,5 +1,7 @@
 package com.mirinex.office.page.rest
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.content.Intent
 import android.os.Bundle
 
@@ -12,6 +14,7 @@ import com.mirinex.office.page.rest.from.component.FromComponent
 import com.gf.base.util.DyToast
 import com.gf.base.util.FileSelectUtil
 
+@Route(path = RouterConfig.APPLY_PAGE)
 class ApplyRestActivity : OfficeBaseActivity(), ApplyRestPresenter.ViewListener {
 
     private lateinit var mBinding : OfficeActivityApplyRestBinding
@@ -69,7 +72,7 @@ class ApplyRestActivity : OfficeBaseActivity(), ApplyRestPresenter.ViewListener 
         mBinding.applyTitle.text = title
         mBinding.applyRestName.text = name
         // The toolbar shortcut to the record list reuses the page title with a suffix.
-        mBinding.toolbarRight.text = "$title记录"
+        mBinding.toolbarRight.text = "${title}记录"
     }
 
     override fun submitSucceed() {

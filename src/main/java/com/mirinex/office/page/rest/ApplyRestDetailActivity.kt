@@ -1,5 +1,7 @@
 package com.mirinex.office.page.rest
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,6 +21,7 @@ import com.mirinex.office.page.rest.model.File
 import com.mirinex.office.page.rest.model.ImgS
 import com.gf.base.GlideEngine
 
+@Route(path = RouterConfig.APPLY_DETAIL_PAGE)
 class ApplyRestDetailActivity : OfficeBaseActivity(), ApplyRestDetailPresenter.ViewListener {
 
     private lateinit var mBinding : OfficeActivityApplyRestDetailBinding

@@ -76,7 +76,7 @@ class ApplyRestDetailPresenter(lifecycleOwner: LifecycleOwner, view: ViewListene
     }
 
     private fun dealApplyInfo(model: ApplyDetailModel) {
-        val helper = AnalyticalHelper.getInstance()
+        val helper = AnalyticalHelper.instance
         var infoJson = helper.getJsonMap(model.formModuleValue)
         var fileArray : MutableList<File>? = null
         var imageArray : MutableList<ImgS>? = null
@@ -88,14 +88,14 @@ class ApplyRestDetailPresenter(lifecycleOwner: LifecycleOwner, view: ViewListene
             imageArray = helper.analyticalImage(infoJson["all_file_id"]!!,infoJson["all_file_id_name"]!!,infoJson["all_file_id_size"]!!,infoJson["all_file_id_url"]!!)
         }
         var infoMap = helper.getShowInfoJson(model.formModuleValue)
-        view?.getApplyInfo(model.processNumber, model.postName, infoMap, fileArray, imageArray)
+        view?.getApplyInfo(model.processNumber, model.deptAllName, infoMap, fileArray, imageArray)
     }
 
     private fun dealProcess(model: ApplyDetailModel) {
         // The applicant is shown first in the chain, labelled as the initiator, ahead of the
         // reviewers list.
         var applyUser = "${model.applyUserName}(发起人)"
-        var applicantModel = ApplicantViewModel(applyUser,model.avatar,model.applyDate,model.revokeDesc,model.sponsorComment)
-        view?.getProcess(applicantModel,model.reviewers)
+        var applicantModel = ApplicantViewModel(applyUser,model.avatar,model.applyDate,model.revokeDesc,model.sponsorComment.filterNotNull().toMutableList())
+        view?.getProcess(applicantModel,model.reviewers.filterNotNull().toMutableList())
     }
 }

@@ -1,5 +1,7 @@
 package com.mirinex.office.page.rest
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * Paged list of past requests for one process key, with pull-to-refresh and load-more.
  */
+@Route(path = RouterConfig.APPLY_RECORD_PAGE)
 class RestRecordActivity : OfficeBaseActivity(), RestRecordPresenter.ViewListener, OnRefreshListener,OnLoadMoreListener {
 
     private lateinit var mBinding: OfficeActivityRestRecordBinding
@@ -50,8 +53,7 @@ class RestRecordActivity : OfficeBaseActivity(), RestRecordPresenter.ViewListene
     override fun loadSuccess(dataArray: MutableList<ApplyRecordModel>,isLast: Boolean) {
         mBinding.recordRefresh.finishLoadMore()
         mBinding.recordRefresh.finishRefresh()
-        // The view enables load-more with the isLast flag exactly as received.
-        mBinding.recordRefresh.setEnableLoadMore(isLast)
+        mBinding.recordRefresh.setEnableLoadMore(!isLast)
         // The presenter returns its full accumulated list, so this copy is replaced rather than
         // appended to.
         this.dataArray.clear()

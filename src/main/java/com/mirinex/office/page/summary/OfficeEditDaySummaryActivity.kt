@@ -8,6 +8,7 @@ import com.mirinex.office.databinding.OfficeActivityAddDaySummaryBinding
 import com.mirinex.office.fragment.models.MentalityBean
 import com.mirinex.office.fragment.models.SummaryContentBean
 import com.mirinex.office.page.summary.adapter.SummaryMentalityAdapter
+import com.mirinex.office.page.summary.presenter.DaySummaryDataReq
 import com.mirinex.office.page.summary.presenter.SummaryPresenter
 import com.mirinex.office.page.summary.presenter.UserDayMonthWriteReqDTO
 import com.mirinex.office.page.summary.util.AddMentalityData
@@ -113,7 +114,7 @@ class OfficeEditDaySummaryActivity: OfficeBaseActivity(),
         }
         mBinding.officeSummaryMentalityView.layoutManager = manager
         mAdapter = SummaryMentalityAdapter(this,
-            dataList = loadData, 1 == 1
+            mentalityList = loadData, 1 == 1
         )
         mBinding.officeSummaryMentalityView.adapter = mAdapter
 
@@ -155,8 +156,12 @@ class OfficeEditDaySummaryActivity: OfficeBaseActivity(),
             DyToast.showShort("请完善心态管理信息")
             return
         }
-        //todo::上传工作总结
-
+        mPresenter.editUserDaySummary(DaySummaryDataReq(
+            DyTimeUtils.formatTime(System.currentTimeMillis()), introspectionContent, studyContent,
+            loadData[0].state, loadData[1].state, loadData[2].state, loadData[3].state,
+            loadData[4].state, loadData[5].state, loadData[6].state, loadData[7].state,
+            improveContent, ""
+        ))
     }
 
 }

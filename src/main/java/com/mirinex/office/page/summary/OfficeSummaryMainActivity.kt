@@ -1,5 +1,7 @@
 package com.mirinex.office.page.summary
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,6 +17,7 @@ import com.mirinex.office.page.summary.fragment.WeekSummaryFragment
 import com.mirinex.office.page.summary.fragment.YearSummaryFragment
 import com.google.android.material.tabs.TabLayout
 
+@Route(path = RouterConfig.USER_SUMMARY)
 class OfficeSummaryMainActivity : OfficeBaseActivity() {
     lateinit var fragmentList: List<Fragment>
     private lateinit var mBinding: OfficeActivitySummaryMainBinding

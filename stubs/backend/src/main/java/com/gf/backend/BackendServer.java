@@ -75,6 +75,7 @@ public final class BackendServer {
         OrgStudyApi.register(this);
         ImOfficeApi.register(this);
         OfficeApi.register(this);
+        OfficeWorkApi.register(this);
         DebugApi.register(this);
         PushApi.register(this);
         http.createContext("/", this::dispatch);

@@ -10,7 +10,9 @@ class ApplyDetailReviewerAdapter(data: MutableList<Reviewer>) :
     BaseQuickAdapter<Reviewer, BaseViewHolder>(R.layout.office_item_result_approval_lay, data) {
 
     override fun convert(holder: BaseViewHolder, item: Reviewer) {
-        // Binds no reviewer fields, so every row shows only the layout's static content.
-        OfficeItemResultApprovalLayBinding.bind(holder.itemView)
+        val itemBinding = OfficeItemResultApprovalLayBinding.bind(holder.itemView)
+        itemBinding.itemProcessName.text = item.name
+        itemBinding.itemProcessTime.text = item.approveDate
+        itemBinding.itemProcessReason.text = item.approveStatus
     }
 }

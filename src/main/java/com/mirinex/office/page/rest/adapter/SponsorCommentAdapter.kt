@@ -19,7 +19,7 @@ class SponsorCommentAdapter(data: MutableList<SponsorComment>) :
             // With no images the nested list is left untouched, so a recycled row may still show
             // the previous comment's images.
             if(!item.imgS.isNullOrEmpty()) {
-                val adapter = ApplyDetailImageAdapter(item.imgS)
+                val adapter = ApplyDetailImageAdapter(item.imgS.filterNotNull().toMutableList())
                 // Four images per row.
                 val manager = GridLayoutManager(context, 4)
                 manager.isAutoMeasureEnabled=true

@@ -6,6 +6,6 @@ package com.mirinex.office.page.rest.api
 data class ApplyReq(
     val allApproveId: String, //审核人所有Id
     val allCopyId: String, //抄送人所有Id
-    val defireKey: String, //表单key
+    val defineKey: String, //表单key
     val formModuleValue: String //表单数据Json key:value 的形式
 )

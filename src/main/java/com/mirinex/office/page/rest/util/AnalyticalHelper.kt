@@ -24,7 +24,7 @@ class AnalyticalHelper private constructor() {
         all_file_id_name: String,
         all_file_id_size: String,
         all_file_id_url: String
-    ): List<File> {
+    ): MutableList<File> {
         val fileArray = arrayListOf<File>()
         // An empty id string returns an empty list before the name, size and url strings are split
         // at all.
@@ -58,7 +58,7 @@ class AnalyticalHelper private constructor() {
         all_file_id_name: String,
         all_file_id_size: String,
         all_file_id_url: String
-    ): List<ImgS> {
+    ): MutableList<ImgS> {
         val fileArray = arrayListOf<ImgS>()
         if (all_file_id.isNotEmpty()) {
             val fileId = cutData(all_file_id)
@@ -100,7 +100,7 @@ class AnalyticalHelper private constructor() {
     /**
      * 把展示的信息字符串转换为数组
      */
-    fun getShowInfoJson(json: String): List<String> {
+    fun getShowInfoJson(json: String): MutableList<String> {
         val itemArray = arrayListOf<String>()
         // Every value in the JSON must be a string to fit HashMap<String, String>.
         val module: HashMap<String, String> = Gson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)

@@ -59,7 +59,7 @@ class TeamWeekSummaryAdapter(
         fun bindItem(mBean: SummaryWeekBean) {
             mBinding.itemWeekUserName.text = mBean.name
             mBinding.itemWeekUserDepartment.text = mBean.deptAllName
-            mBinding.itemWeekUserSumUp.text = mBean.workSituation
+            mBinding.itemWeekUserSumUp.text = mBean.completionStatus
             mBinding.root.setOnClickListener {
                 val intent = Intent(mContext, OfficeTeamWeekDetailsActivity::class.java)
                 // The cast throws ClassCastException at tap time if the bean is not Serializable;

@@ -39,7 +39,7 @@ class TeamYearSummaryAdapter(private val mContext: Context, private val summaryL
         fun bindItem(mBean: SummaryYearBean) {
             mBinding.itemYearUserName.text = mBean.name
             mBinding.itemYearUserDepartment.text = mBean.deptAllName
-            mBinding.itemYearUserContent.text = mBean.finance
+            mBinding.itemYearUserContent.text = mBean.financePlan.joinToString("\n") { it.content }
 
             // The listener is set again on every bind, so a recycled row always opens the bean it
             // currently shows.

@@ -91,9 +91,7 @@ class MonthSummaryFragment : HFragment(), LoadMonthSummaryPresenter.ViewListener
 
     private fun initData() {
         val userId = ARouter.getInstance().navigation(IUserProvider::class.java)?.userId ?: 0L
-        // The request wants a full date, so the first day of the month is appended, e.g.
-        // "2024-03-01".
-        mPresenter.findUserMonthPlan(FindMonthSummaryReqDTO("$monthDate-01", userId))
+        mPresenter.findUserMonthPlan(FindMonthSummaryReqDTO(monthDate, userId))
     }
 
     override fun loadSummarySuccess(data: SummaryMonthBean) {

@@ -17,7 +17,7 @@ class SummaryMonthPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?)
     fun editUserMonthSummary(reqData: WeekSummaryDataReq,) {
         // The month edit reuses WeekSummaryDataReq, so it sends the same six fields as the weekly
         // edit.
-        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserMonthSummary(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserMonthSummary(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 view?.editDaySummarySuccess()
             } else {
@@ -27,7 +27,7 @@ class SummaryMonthPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?)
         }
     }
     fun findUserMonthPlan(reqData: FindMonthSummaryReqDTO) {
-        HApiManager.getInstance().getApiService(OfficeService::class.java).findUserMonthPlan(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).findUserMonthPlan(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 // Unchecked cast: a payload that is not a SummaryMonthBean throws here instead of
                 // reaching the view.
@@ -43,6 +43,6 @@ class SummaryMonthPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?)
 
     interface ViewListener {
         fun editDaySummarySuccess()
-        fun loadSummarySuccess(data: SummaryMonthBean?)
+        fun loadSummarySuccess(data: SummaryMonthBean)
     }
 }

@@ -20,7 +20,7 @@ class SummaryPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) : HP
      * otherwise the server message is toasted.
      */
     fun editUserDaySummary(reqData: DaySummaryDataReq,) {
-        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserDaySummary(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserDaySummary(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 view?.editDaySummarySuccess()
             } else {
@@ -29,7 +29,7 @@ class SummaryPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) : HP
         }
     }
     fun findUserDayPlan(reqData: UserDayMonthWriteReqDTO,) {
-        HApiManager.getInstance().getApiService(OfficeService::class.java).findUserDayPlan(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).findUserDayPlan(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 // Unchecked cast: a payload of another type throws instead of reaching the view.
                 val bean = data.data as SummaryContentBean
@@ -44,6 +44,6 @@ class SummaryPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) : HP
 
     interface ViewListener {
         fun editDaySummarySuccess()
-        fun loadSummarySuccess(data: SummaryContentBean?)
+        fun loadSummarySuccess(data: SummaryContentBean)
     }
 }

@@ -15,7 +15,7 @@ import com.h.android.presenter.HPresenter
 class SummaryWeekPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) : HPresenter<SummaryWeekPresenter.ViewListener>(lifecycleOwner, view) {
 
     fun editUserWeekSummary(reqData: WeekSummaryDataReq,) {
-        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserWeekSummary(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).editUserWeekSummary(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 view?.editDaySummarySuccess()
             } else {
@@ -27,7 +27,7 @@ class SummaryWeekPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) 
     }
     fun findUserWeekPlan(reqData: UserDayMonthWriteReqDTO,) {
         // The weekly load takes the same date and userId request as the daily load.
-        HApiManager.getInstance().getApiService(OfficeService::class.java).findWeeklyPlan(reqData,).compose(RxJavaHelper.setDefaultConfig<Any>(lifecycleOwner)).subscribe { data ->
+        HApiManager.getInstance().getApiService(OfficeService::class.java).findWeeklyPlan(reqData,).compose(RxJavaHelper.setDefaultConfig(lifecycleOwner)).subscribe { data ->
             if (data.isSuccess) {
                 val bean = data.data as SummaryWeekBean
                 // Only a non-empty completionStatus reaches the view; an empty result or a failed
@@ -41,6 +41,6 @@ class SummaryWeekPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener?) 
 
     interface ViewListener {
         fun editDaySummarySuccess()
-        fun loadSummarySuccess(data: SummaryWeekBean?)
+        fun loadSummarySuccess(data: SummaryWeekBean)
     }
 }

@@ -18,6 +18,7 @@ class OfficeTeamMonthDetailsActivity : OfficeBaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = OfficeActivityTeamMonthDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
+        initView()
     }
 
     private fun initView() {
@@ -27,7 +28,7 @@ class OfficeTeamMonthDetailsActivity : OfficeBaseActivity() {
         mBinding.detailsSummaryTimeTv.text = summaryBean.belongingDate
         mBinding.detailsMonthUserName.text = summaryBean.name
         mBinding.detailsMonthUserDepartment.text = summaryBean.deptAllName
-        mBinding.detailsMonthComplete.text = summaryBean.workSituation
+        mBinding.detailsMonthComplete.text = summaryBean.completionStatus
         mBinding.detailsMonthUnFinished.text = summaryBean.unfinished
         mBinding.detailsMonthOvercome.text = summaryBean.overcome
         mBinding.detailsMonthUserReward.text = summaryBean.harvest

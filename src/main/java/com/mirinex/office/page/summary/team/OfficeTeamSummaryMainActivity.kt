@@ -1,5 +1,7 @@
 package com.mirinex.office.page.summary.team
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mirinex.office.router.RouterConfig
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,9 +13,11 @@ import com.mirinex.office.page.summary.team.fragment.TeamDaySummaryFragment
 import com.mirinex.office.page.summary.team.fragment.TeamMonthSummaryFragment
 import com.mirinex.office.page.summary.team.fragment.TeamWeekSummaryFragment
 import com.mirinex.office.page.summary.team.fragment.TeamYearSummaryFragment
+import com.mirinex.office.page.summary.team.presenter.FindSubordinatesReqDTO
 import com.mirinex.office.page.summary.team.presenter.SummaryTeamPresenter
 import com.google.android.material.tabs.TabLayout
 
+@Route(path = RouterConfig.TEAM_SUMMARY)
 class OfficeTeamSummaryMainActivity : OfficeBaseActivity(), SummaryTeamPresenter.ViewListener {
     private lateinit var mBinding: OfficeActivitySummaryMainBinding
     private lateinit var mTabLayout: TabLayout
@@ -25,6 +29,8 @@ class OfficeTeamSummaryMainActivity : OfficeBaseActivity(), SummaryTeamPresenter
     private lateinit var weekFragment: Fragment
     private lateinit var monthFragment: Fragment
     private lateinit var yearFragment: Fragment
+
+    private val mPresenter by lazy { SummaryTeamPresenter(this, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +106,7 @@ class OfficeTeamSummaryMainActivity : OfficeBaseActivity(), SummaryTeamPresenter
                 super.onPageScrollStateChanged(state)
             }
         })
+        mPresenter.findSubordinatesIds(FindSubordinatesReqDTO("", "", "", 1, 10))
     }
 
     override fun findIdsSuccess(ids: Array<String>) {

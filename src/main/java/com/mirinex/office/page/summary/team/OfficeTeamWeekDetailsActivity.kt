@@ -22,6 +22,12 @@ class OfficeTeamWeekDetailsActivity : OfficeBaseActivity() {
     }
 
     private fun initView() {
-
+        summaryBean = intent.getSerializableExtra(summaryKey) as SummaryWeekBean
+        mBinding.detailsSummaryTimeTv.text = summaryBean.belongingDate
+        mBinding.detailsWeekUserName.text = summaryBean.name
+        mBinding.detailsWeekUserDepartment.text = summaryBean.deptAllName
+        mBinding.detailsWeekUserUnFinished.text = summaryBean.unfinished
+        mBinding.detailsWeekOvercome.text = summaryBean.overcome
+        mBinding.detailsWeekUserReward.text = summaryBean.harvest
     }
 }

@@ -76,8 +76,7 @@ class ApprovalResult(context: Context, attrs: AttributeSet? = null) : LinearLayo
         }
         applicantBinding.itemProcessName.text = model.applyUserName
         applicantBinding.itemProcessTime.text = model.applyDate
-        // Only the visibility of the reason view is set here; its text is not filled from
-        // revokeDesc.
+        applicantBinding.itemProcessReason.text = model.revokeDesc
         applicantBinding.itemProcessReason.visibility =
             if (model.revokeDesc.isNullOrEmpty()) GONE else VISIBLE
         val sponsorComment = model.sponsorComment

@@ -32,7 +32,7 @@ class TeamDaySummaryFragment : HFragment(), SummaryTeamDayPresenter.ViewListener
     /**
      * Page number sent with each request; refresh resets it to 1 and load-more advances it by one.
      */
-    private var pageNo = 0
+    private var pageNo = 1
     private var pageSize = 10
     private lateinit var reqData: FindSubordinatesReqDTO
 
@@ -66,6 +66,8 @@ class TeamDaySummaryFragment : HFragment(), SummaryTeamDayPresenter.ViewListener
 
         mBinding.officeSummaryTimeTv.text = DyTimeUtils.formatTime(System.currentTimeMillis())
         mBinding.officeSummaryView.layoutManager = LinearLayoutManager(context)
+        mAdapter = TeamDaySummaryAdapter(requireContext(), summaryData)
+        mBinding.officeSummaryView.adapter = mAdapter
     }
 
     private fun initData() {
@@ -87,11 +89,13 @@ class TeamDaySummaryFragment : HFragment(), SummaryTeamDayPresenter.ViewListener
      * Hides the list and shows the empty state; a later success swaps them back.
      */
     override fun findSubordinatesEmpty() {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.GONE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.VISIBLE
     }
 
     override fun findSubordinatesSuccess(data: TeamSummaryDayBean) {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.VISIBLE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.GONE
 

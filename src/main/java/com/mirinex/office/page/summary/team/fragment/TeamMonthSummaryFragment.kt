@@ -27,9 +27,9 @@ class TeamMonthSummaryFragment : HFragment() , SummaryTeamMonthPresenter.ViewLis
     private var summaryData: ArrayList<SummaryMonthBean> = ArrayList()
     /**
      * Page counter copied into reqData before each request; the first request in onViewCreateOnce
-     * sends 0, and onRefresh resets it to 1.
+     * sends 1, and onRefresh resets it to 1.
      */
-    private var pageNo = 0
+    private var pageNo = 1
     private var pageSize = 10
     /**
      * Both dates are formatted once, when the fragment is constructed, from the same clock reading
@@ -65,6 +65,8 @@ class TeamMonthSummaryFragment : HFragment() , SummaryTeamMonthPresenter.ViewLis
         mBinding.officeTeamRefreshLayout.setEnableRefresh(true).setEnableLoadMore(true).setOnRefreshLoadMoreListener(this)
         mBinding.officeSummaryTimeTv.text = monthDate
         mBinding.officeSummaryView.layoutManager = LinearLayoutManager(context)
+        mAdapter = TeamMonthSummaryAdapter(requireContext(), summaryData)
+        mBinding.officeSummaryView.adapter = mAdapter
     }
 
     private fun initData() {
@@ -84,12 +86,14 @@ class TeamMonthSummaryFragment : HFragment() , SummaryTeamMonthPresenter.ViewLis
      * The list is hidden and the empty state shown; the existing summaryData is left as it is.
      */
     override fun findSubordinatesEmpty() {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.GONE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.VISIBLE
 
     }
 
     override fun findSubordinatesSuccess(data: TeamSummaryMonthBean) {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.VISIBLE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.GONE
         // Only page 1 clears the list, so a refresh replaces the rows while load-more pages are

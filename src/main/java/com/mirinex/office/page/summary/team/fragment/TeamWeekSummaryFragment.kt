@@ -24,7 +24,7 @@ class TeamWeekSummaryFragment : HFragment() , SummaryTeamWeekPresenter.ViewListe
     private lateinit var reqData: FindSubordinatesReqDTO
     private lateinit var mAdapter: TeamWeekSummaryAdapter
     private var summaryData: ArrayList<SummaryWeekBean> = ArrayList()
-    private var pageNo = 0
+    private var pageNo = 1
     private var pageSize = 10
 
     /**
@@ -51,6 +51,8 @@ class TeamWeekSummaryFragment : HFragment() , SummaryTeamWeekPresenter.ViewListe
         // The header shows today's date as formatted by formatTime, not a week range.
         mBinding.officeSummaryTimeTv.text = DyTimeUtils.formatTime(System.currentTimeMillis())
         mBinding.officeSummaryView.layoutManager = LinearLayoutManager(context)
+        mAdapter = TeamWeekSummaryAdapter(requireContext(), summaryData)
+        mBinding.officeSummaryView.adapter = mAdapter
     }
 
     private fun initData() {
@@ -67,12 +69,14 @@ class TeamWeekSummaryFragment : HFragment() , SummaryTeamWeekPresenter.ViewListe
      * Hides the list and shows the empty view; the cached rows are kept.
      */
     override fun findSubordinatesEmpty() {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.GONE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.VISIBLE
 
     }
 
     override fun findSubordinatesSuccess(data: TeamSummaryWeekBean) {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.VISIBLE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.GONE
         // A refresh (page 1) replaces the rows, and later pages append their rows to the end.

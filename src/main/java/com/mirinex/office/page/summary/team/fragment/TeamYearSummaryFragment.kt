@@ -40,10 +40,10 @@ class TeamYearSummaryFragment : HFragment(), SummaryTeamYearPresenter.ViewListen
      */
     private lateinit var reqData: FindSubordinatesReqDTO
     /**
-     * The first load from onViewCreateOnce sends page 0. Pull-to-refresh resets to 1, and only
+     * The first load from onViewCreateOnce sends page 1. Pull-to-refresh resets to 1, and only
      * page 1 clears the list before appending.
      */
-    private var pageNo = 0
+    private var pageNo = 1
     private var pageSize = 10
 
 
@@ -65,6 +65,8 @@ class TeamYearSummaryFragment : HFragment(), SummaryTeamYearPresenter.ViewListen
             officeSummaryTimeTv.text = yearDate
             officeSummaryView.layoutManager = LinearLayoutManager(context)
         }
+        mAdapter = TeamYearSummaryAdapter(requireContext(), summaryData)
+        mBinding.officeSummaryView.adapter = mAdapter
     }
 
     private fun initData() {
@@ -83,15 +85,16 @@ class TeamYearSummaryFragment : HFragment(), SummaryTeamYearPresenter.ViewListen
     }
 
     override fun findSubordinatesEmpty() {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.GONE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.VISIBLE
     }
 
     override fun findSubordinatesSuccess(data: TeamSummaryYearBean) {
+        mBinding.officeTeamRefreshLayout.finishRefresh().finishLoadMore()
         mBinding.officeTeamRefreshLayout.visibility = View.VISIBLE
         mBinding.stateEmptyView.stateEmptyRoot.visibility = View.GONE
-        // Page 1 replaces the list and later pages append. If the first load sends page 0, its
-        // results are appended to whatever is already held.
+        // Page 1 replaces the list and later pages append.
         if (pageNo == 1) {
             summaryData.clear()
         }

@@ -10,7 +10,7 @@ import com.h.android.presenter.HPresenter
 /**
  * 查询下属日总结
  */
-class SummaryTeamDayPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<ViewListener>(lifecycleOwner, view) {
+class SummaryTeamDayPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<SummaryTeamDayPresenter.ViewListener>(lifecycleOwner, view) {
     fun findSubordinatesDaily(data: FindSubordinatesReqDTO) {
         HApiManager.getInstance().getApiService(OfficeService::class.java).findSubordinatesDaily(data)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
@@ -22,6 +22,7 @@ class SummaryTeamDayPresenter (lifecycleOwner: LifecycleOwner, view: ViewListene
                     view?.findSubordinatesEmpty()
                     return@subscribe
                 }
+                view?.findSubordinatesSuccess(it.data)
             }
     }
 

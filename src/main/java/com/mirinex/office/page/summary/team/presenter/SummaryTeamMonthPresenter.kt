@@ -10,7 +10,7 @@ import com.h.android.presenter.HPresenter
 /**
  * 查询下属月总结
  */
-class SummaryTeamMonthPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<ViewListener>(lifecycleOwner, view) {
+class SummaryTeamMonthPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<SummaryTeamMonthPresenter.ViewListener>(lifecycleOwner, view) {
     fun findSubordinatesMonth(data: FindSubordinatesReqDTO) {
         HApiManager.getInstance().getApiService(OfficeService::class.java).findSubordinatesMonth(data)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
@@ -22,6 +22,7 @@ class SummaryTeamMonthPresenter (lifecycleOwner: LifecycleOwner, view: ViewListe
                     view?.findSubordinatesEmpty()
                     return@subscribe
                 }
+                view?.findSubordinatesSuccess(it.data)
             }
     }
 

@@ -6,17 +6,17 @@ import com.h.android.http.HApiManager
 import com.h.android.http.RxJavaHelper
 import com.h.android.presenter.HPresenter
 
-class SummaryTeamPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<ViewListener>(lifecycleOwner, view) {
+class SummaryTeamPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<SummaryTeamPresenter.ViewListener>(lifecycleOwner, view) {
     /**
      * The request is sent with no arguments. The subscriber acts only when the response reports
-     * success.
+     * success, handing the ids on as text.
      */
     fun findSubordinatesIds(data: FindSubordinatesReqDTO) {
         HApiManager.getInstance().getApiService(OfficeService::class.java).findSubordinatesIds()
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
             .subscribe {
                 if(it.isSuccess) {
-
+                    view?.findIdsSuccess((it.data as List<*>).map { id -> id.toString() }.toTypedArray())
                 }
             }
     }

@@ -10,7 +10,7 @@ import com.h.android.presenter.HPresenter
 /**
  * 查询下属周总结
  */
-class SummaryTeamWeekPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<ViewListener>(lifecycleOwner, view) {
+class SummaryTeamWeekPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<SummaryTeamWeekPresenter.ViewListener>(lifecycleOwner, view) {
     fun findSubordinatesWeek(data: FindSubordinatesReqDTO) {
         HApiManager.getInstance().getApiService(OfficeService::class.java).findSubordinatesWeek(data)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
@@ -22,6 +22,7 @@ class SummaryTeamWeekPresenter (lifecycleOwner: LifecycleOwner, view: ViewListen
                     view?.findSubordinatesEmpty()
                     return@subscribe
                 }
+                view?.findSubordinatesSuccess(it.data)
             }
     }
 

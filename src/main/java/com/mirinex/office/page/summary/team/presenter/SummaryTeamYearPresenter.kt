@@ -10,7 +10,7 @@ import com.h.android.presenter.HPresenter
 /**
  * 查询下属年总结
  */
-class SummaryTeamYearPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<ViewListener>(lifecycleOwner, view) {
+class SummaryTeamYearPresenter (lifecycleOwner: LifecycleOwner, view: ViewListener): HPresenter<SummaryTeamYearPresenter.ViewListener>(lifecycleOwner, view) {
     fun findSubordinatesYear(data: FindSubordinatesReqDTO) {
         HApiManager.getInstance().getApiService(OfficeService::class.java).findSubordinatesYear(data)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
@@ -22,6 +22,7 @@ class SummaryTeamYearPresenter (lifecycleOwner: LifecycleOwner, view: ViewListen
                     view?.findSubordinatesEmpty()
                     return@subscribe
                 }
+                view?.findSubordinatesSuccess(it.data)
             }
     }
 
