@@ -202,7 +202,7 @@ public class ChatManagerKit {
     /**
      * Sends the messages to the chat id (a group when isGroup): each on its own, or as one record
      * titled title (FORWARD_MODE_MERGE). When that chat is this one (selfConversation), they show
-     * here too. The callback hears once: after all are sent, or at the first failure.
+     * here too. The callback hears once: after all are sent (with the last one), or at the first failure.
      */
     public void forwardMessage(List<MessageInfo> messages, boolean isGroup, String id, String name, String title, int mode,
                                final boolean selfConversation, boolean retry, final IUIKitCallBack callback) {
@@ -236,7 +236,7 @@ public class ChatManagerKit {
                         MessageInfo info = MessageInfoUtil.TIMMessage2MessageInfo(sent);
                         if (info != null) provider.addMessageInfo(info);
                     }
-                    if (--left[0] == 0 && !failed[0] && callback != null) callback.onSuccess(null);
+                    if (--left[0] == 0 && !failed[0] && callback != null) callback.onSuccess(sent);
                 }
 
                 @Override
