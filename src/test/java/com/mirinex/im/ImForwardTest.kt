@@ -24,7 +24,6 @@ import com.mirinex.im.ImScreens.more
 import com.mirinex.im.ImScreens.nextForResult
 import com.mirinex.im.ImScreens.returnResult
 import com.mirinex.im.ImScreens.rowView
-import com.mirinex.im.ImScreens.rows
 import com.mirinex.im.ImScreens.texts
 import com.mirinex.im.ImScreens.waitFor
 import com.mirinex.im.dialog.ForwardMessageDialog
@@ -59,7 +58,7 @@ class ImForwardTest {
         ShadowChoreographer.setPaused(true) // the home tab's endless tree animations would otherwise run the clock on and on
     }
 
-    /** In 李四's chat, ticks both messages and forwards them in the mode named; gives the picker the chat opened. */
+    /** In 李四's chat, ticks both messages and forwards them in the mode named; gives the chat, its request and the forward picker it opened. */
     private fun forwardBothFromLisi(mode: String): Triple<ChatActivity, Intent, IMForwardSelectActivity> {
         imTab("13800000001")
         val chat = chatFromProvider("10002", "李四", 1)
@@ -87,6 +86,7 @@ class ImForwardTest {
         dialog.binding.tvConfirm.performClick()
         assertTrue(picker.isFinishing)
         returnResult(chat, request, picker)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the picker's own start is done with: the next screen is the one opened next
     }
 
     // ---- jobs ----
@@ -118,8 +118,12 @@ class ImForwardTest {
         assertEquals(IMForwardDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = launch(detailIntent)
         assertEquals("张三与李四的聊天记录", detail.findViewById<TextView>(R.id.detail_name_tv).text.toString())
-        assertEquals(listOf("张三，下午三点的需求评审别忘了", "好的，准时参加"),
-            rows(detail.findViewById(R.id.detail_view)).map { (it as V2TIMMessage).textElem.text })
+        layOut(detail)
+        val list = detail.findViewById<RecyclerView>(R.id.detail_view)
+        assertEquals(listOf("李四：张三，下午三点的需求评审别忘了", "张三：好的，准时参加"), (0..1).map {
+            val row = list.findViewHolderForAdapterPosition(it)!!.itemView
+            row.findViewById<TextView>(R.id.item_name_tv).text.toString() + "：" + row.findViewById<TextView>(R.id.item_content_tv).text
+        })
     }
 
     @Test
@@ -146,6 +150,7 @@ class ImForwardTest {
         map.findViewById<View>(R.id.map_complete_tv).performClick()
         assertTrue(map.isFinishing)
         returnResult(chat, request, map)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the picker's own start is done with: the next screen is the one opened next
 
         assertTrue(waitFor { messages(chat).size == before + 1 && messages(chat).last().status == MessageInfo.MSG_STATUS_SEND_SUCCESS })
         val sent = messages(chat).last().timMessage.locationElem
