@@ -14,8 +14,11 @@ import com.gf.ad.AppDriver.launch
 import com.gf.ad.AppDriver.nextScreen
 import com.gf.ad.AppDriver.toast
 import com.mirinex.flutter.HshFlutterActivity
+import com.mirinex.im.ImScreens.chatFromProvider
 import com.mirinex.im.ImScreens.imTab
 import com.mirinex.im.ImScreens.layOut
+import com.mirinex.im.ImScreens.messages
+import com.mirinex.im.ImScreens.rowView
 import com.mirinex.im.ImScreens.rows
 import com.mirinex.im.ImScreens.waitFor
 import com.mirinex.im.fragment.NoticeReadStateFragment
@@ -28,6 +31,8 @@ import com.mirinex.im.ui.notice.NoticeRecordFragment
 import com.mirinex.im.ui.notice.NoticeSearchActivity
 import com.mirinex.im.ui.wait.WaitDoActivity
 import com.mirinex.im.ui.wait.WaitDoFragment
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +146,21 @@ class ImNoticeTest {
         assertTrue(waitFor { names(true) == listOf("张三") })
         click(titled(detail.findViewById(R.id.file_indicator), "未读(3)")!!)
         assertTrue(waitFor { names(false) == listOf("李四", "赵六", "钱七") })
+    }
+
+    @Test
+    fun aNoticeCardInAChatOpensTheNotice() {
+        imTab("13800000001")
+        val chat = chatFromProvider("10002", "李四", 1)
+        // a notice card as the notice service posts it into chats
+        val card = """{"announceId":2,"announceUrl":"","docExplain":"年度体检安排","fileName":"体检须知.pdf","fileSize":2048,"fileUrl":""}"""
+        chat.mBinding.imChatLayout.sendMessage(MessageInfoUtil.buildCustomMessage(card), false)
+        assertTrue(waitFor { messages(chat).lastOrNull()?.status == MessageInfo.MSG_STATUS_SEND_SUCCESS })
+        val title = rowView(chat, messages(chat).size - 1).findViewById<TextView>(R.id.message_notice_title)
+        assertEquals("年度体检安排", title.text.toString())
+        click(title.parent as View)
+        val detail = launch(nextScreen(true)!!) as NoticeDetailActivity
+        assertTrue(waitFor { detail.findViewById<TextView>(R.id.notice_content).text.toString() == "年度体检安排" })
     }
 
     @Test
