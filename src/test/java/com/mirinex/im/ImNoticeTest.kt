@@ -101,6 +101,7 @@ class ImNoticeTest {
         val detail = tapRow(home, all, 0) as NoticeDetailActivity
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.notice_content).text.toString() == "关于元旦放假安排的通知" })
         assertEquals("赵六", detail.findViewById<TextView>(R.id.notice_user_name).text.toString())
+        assertEquals("人事行政部", detail.findViewById<TextView>(R.id.notice_user_dept).text.toString())
         assertEquals("接收人数：5", detail.findViewById<TextView>(R.id.notice_receiver_num).text.toString())
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.notice_file_lay).adapter!!.itemCount)
         click(detail.findViewById(R.id.add_collect_tv))

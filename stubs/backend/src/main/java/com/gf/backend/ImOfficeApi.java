@@ -272,7 +272,8 @@ final class ImOfficeApi {
         b.add("avatar", pub == null ? null : pub.get("headPortrait"));
         b.add("postName", pub == null ? null : pub.get("postName"));
         b.add("postCode", pub == null ? null : pub.get("postId"));
-        b.addProperty("deptAllName", pub == null ? "" : st.deptAllName(s(pub, "deptId")));
+        // the notice screens read the department path "-" separated and show its last part
+        b.addProperty("deptAllName", pub == null ? "" : st.deptAllName(s(pub, "deptId")).replace('/', '-'));
         b.addProperty("deptCode", pub == null ? "" : s(pub, "deptId"));
         b.addProperty("readDate", readDate(n, me));
         b.addProperty("isRead", readDate(n, me) != null);
