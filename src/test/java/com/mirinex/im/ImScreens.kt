@@ -148,6 +148,7 @@ object ImScreens {
     fun nextForResult(caller: Activity): Pair<Intent, Activity> {
         var started: Intent? = null
         assertTrue(waitFor { started = shadowOf(caller).nextStartedActivityForResult?.intent; started != null })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // its start, queued for nextScreen too, is taken
         return started!! to launch(started!!)
     }
 
