@@ -202,4 +202,12 @@ object ImScreens {
         return rows(all.findViewById(R.id.conversation_rv)).map { (it as SearchGroupModel).groupName } to
             rows(all.findViewById(R.id.user_rv)).map { (it as UserModel).name }
     }
+
+    // --- rec (records, search, viewers) ---
+    /** Taps a row of a BaseQuickAdapter list a second after the last tap, as the app's single-click guard wants. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        Thread.sleep(1050)
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
+    }
 }

@@ -106,8 +106,8 @@ class ChatRecordMainActivity : IMBaseActivity(), MessageManager.OnDeleteMessageL
             return
         }
         mChatInfo = args.getSerializable("chatInfo") as ChatInfo
-        // toString turns a missing group_id into the text "null" instead of a null value.
-        groupId = args.getString("group_id").toString()
+        // A missing group_id (a one-to-one chat's records) becomes the text "null" instead of a null value.
+        groupId = "${args.getString("group_id")}"
         loadMessageInfos()
     }
 
