@@ -36,6 +36,7 @@ final class ImOfficeApi {
             JsonObject me = r.user();
             JsonObject g = group(st, r.str("groupId"));
             if (l(g, "ownerId", -1) != l(me, "userId", 0)) throw error("只有群主可以解散群聊");
+            ImApi.dismissInImServer(st, s(g, "groupId"));
             arr(st.seed, "imGroups").remove(g);
             return ok("");
         });
@@ -271,7 +272,8 @@ final class ImOfficeApi {
         b.add("avatar", pub == null ? null : pub.get("headPortrait"));
         b.add("postName", pub == null ? null : pub.get("postName"));
         b.add("postCode", pub == null ? null : pub.get("postId"));
-        b.addProperty("deptAllName", pub == null ? "" : st.deptAllName(s(pub, "deptId")));
+        // the notice screens read the department path "-" separated and show its last part
+        b.addProperty("deptAllName", pub == null ? "" : st.deptAllName(s(pub, "deptId")).replace('/', '-'));
         b.addProperty("deptCode", pub == null ? "" : s(pub, "deptId"));
         b.addProperty("readDate", readDate(n, me));
         b.addProperty("isRead", readDate(n, me) != null);

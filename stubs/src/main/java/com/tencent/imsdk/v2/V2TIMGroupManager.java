@@ -42,8 +42,12 @@ public class V2TIMGroupManager {
                 ImServer.groups.put(groupID, g);
             }
         }
-        if (code == 0) callback.onSuccess(groupID);
-        else callback.onError(code, ImServer.message(code));
+        if (code == 0) {
+            String created = groupID;
+            ImServer.reportGroup(created, () -> callback.onSuccess(created));
+        } else {
+            callback.onError(code, ImServer.message(code));
+        }
     }
 
     /** One result per ID: code 0 with the group's info, or 10010 for an unknown group. */
@@ -83,7 +87,11 @@ public class V2TIMGroupManager {
         else callback.onError(code, ImServer.message(code));
     }
 
-    /** Name, introduction and notification that are set (non-null) replace the group's. */
+    private static boolean changed(String to, String from) {
+        return to != null && !to.equals(from);
+    }
+
+    /** Name, introduction and notification that are set (non-null) replace the group's; each that differs is a tip to the members. */
     public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
         int code;
         List<V2TIMGroupChangeInfo> changes = new ArrayList<>();
@@ -92,19 +100,19 @@ public class V2TIMGroupManager {
             code = info == null ? ImServer.ERR_INVALID_PARAMETERS : ImServer.checkMember(user(), info.getGroupID());
             if (code == 0) {
                 V2TIMGroupInfo g = ImServer.groups.get(info.getGroupID()).info;
+                if (changed(info.getGroupName(), g.getGroupName())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME, info.getGroupName()));
+                if (changed(info.getIntroduction(), g.getIntroduction())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION, info.getIntroduction()));
+                if (changed(info.getNotification(), g.getNotification())) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION, info.getNotification()));
                 if (info.getGroupName() != null) g.setGroupName(info.getGroupName());
                 if (info.getIntroduction() != null) g.setIntroduction(info.getIntroduction());
                 if (info.getNotification() != null) g.setNotification(info.getNotification());
-                if (info.getGroupName() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME, info.getGroupName()));
-                if (info.getIntroduction() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION, info.getIntroduction()));
-                if (info.getNotification() != null) changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION, info.getNotification()));
                 members = new ArrayList<>(ImServer.groups.get(info.getGroupID()).roles.keySet());
             }
         }
         if (code == 0 && !changes.isEmpty()) {
             ImServer.groupTips(info.getGroupID(), V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE, user(), null, changes, members);
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(info.getGroupID(), callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -127,7 +135,7 @@ public class V2TIMGroupManager {
                     Collections.singletonList(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER, userID)),
                     members(groupID));
         }
-        if (code == 0) callback.onSuccess();
+        if (code == 0) ImServer.reportGroup(groupID, callback::onSuccess);
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -150,7 +158,7 @@ public class V2TIMGroupManager {
         if (code == 0 && !added.isEmpty()) {
             ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE, user(), added, null, members(groupID));
         }
-        if (code == 0) callback.onSuccess(results);
+        if (code == 0) ImServer.reportGroup(groupID, () -> callback.onSuccess(results));
         else callback.onError(code, ImServer.message(code));
     }
 
@@ -183,7 +191,7 @@ public class V2TIMGroupManager {
             receivers.addAll(kicked);
             ImServer.groupTips(groupID, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED, user, kicked, null, receivers);
         }
-        if (code == 0) callback.onSuccess(results);
+        if (code == 0) ImServer.reportGroup(groupID, () -> callback.onSuccess(results));
         else callback.onError(code, ImServer.message(code));
     }
 
