@@ -86,7 +86,6 @@ class ImForwardTest {
         dialog.binding.tvConfirm.performClick()
         assertTrue(picker.isFinishing)
         returnResult(chat, request, picker)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the picker's own start is done with: the next screen is the one opened next
     }
 
     // ---- jobs ----
@@ -150,7 +149,6 @@ class ImForwardTest {
         map.findViewById<View>(R.id.map_complete_tv).performClick()
         assertTrue(map.isFinishing)
         returnResult(chat, request, map)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the picker's own start is done with: the next screen is the one opened next
 
         assertTrue(waitFor { messages(chat).size == before + 1 && messages(chat).last().status == MessageInfo.MSG_STATUS_SEND_SUCCESS })
         val sent = messages(chat).last().timMessage.locationElem

@@ -20,6 +20,7 @@ import com.mirinex.im.ImScreens.search
 import com.mirinex.im.ImScreens.messages
 import com.mirinex.im.ImScreens.nextForResult
 import com.mirinex.im.ImScreens.pickColleagues
+import com.mirinex.im.ImScreens.resume
 import com.mirinex.im.ImScreens.returnResult
 import com.mirinex.im.ImScreens.row
 import com.mirinex.im.ImScreens.rows
@@ -142,7 +143,7 @@ class ImGroupTest {
         notice.findViewById<EditText>(R.id.details_notice_edit).setText("周五下午三点发版")
         click(notice.findViewById(R.id.update_confirm_btn))
         assertTrue(waitFor { notice.isFinishing })
-        shadowResume(settings)
+        resume(settings)
         assertTrue(waitFor { settings.findViewById<TextView>(R.id.group_notice_tv).text.toString() == "周五下午三点发版" })
         assertEquals("研发群", settings.findViewById<TextView>(R.id.setting_group_name_tv).text.toString())
         assertTrue(waitFor { adapter.data.any { it.title == "研发群" } })
@@ -255,7 +256,7 @@ class ImGroupTest {
         assertTrue(waitFor { toast() == "转让成功" })
         assertEquals("10004", owner("GROUP_1700000000004"))
         // Back on the settings: 张三 is a member now, who may quit and no longer transfer.
-        shadowResume(settings)
+        resume(settings)
         assertTrue(waitFor { settings.findViewById<View>(R.id.quit_group_tv).visibility == View.VISIBLE })
         assertEquals(View.GONE, transfer.visibility)
     }
@@ -277,13 +278,6 @@ class ImGroupTest {
         assertEquals(3, org.robolectric.Shadows.shadowOf(picker).resultCode)
         returnResult(chat, request, picker)
         assertEquals("@钱七", chat.findViewById<EditText>(R.id.chat_message_input).text.toString().trim())
-    }
-
-    /** Back on a screen another one covered: it pauses and resumes. */
-    private fun shadowResume(activity: Activity) {
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(activity)
-        instrumentation.callActivityOnResume(activity)
     }
 
 }

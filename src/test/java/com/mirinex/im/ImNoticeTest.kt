@@ -21,6 +21,7 @@ import com.mirinex.im.ImScreens.messages
 import com.mirinex.im.ImScreens.rowView
 import com.mirinex.im.ImScreens.rows
 import com.mirinex.im.ImScreens.waitFor
+import com.mirinex.im.ImScreens.resume
 import com.mirinex.im.fragment.NoticeReadStateFragment
 import com.mirinex.im.models.NoticeRecordBean
 import com.mirinex.im.models.NoticeUserBean
@@ -80,12 +81,6 @@ class ImNoticeTest {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { titled(root.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun resume(activity: Activity) {
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(activity)
-        instrumentation.callActivityOnResume(activity)
     }
 
     @Test

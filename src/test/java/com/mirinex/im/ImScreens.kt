@@ -183,6 +183,13 @@ object ImScreens {
         return request to settings as GroupSettingActivity
     }
 
+    /** Back on a screen another one covered: it pauses and resumes. */
+    fun resume(activity: Activity) {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnResume(activity)
+    }
+
     /** Measures and lays the screen out at 480x1600 (lists and pagers make their rows and pages then). */
     fun layOut(activity: Activity) {
         val root = activity.window.decorView
