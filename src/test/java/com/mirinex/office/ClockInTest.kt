@@ -1,5 +1,6 @@
 package com.mirinex.office
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -18,9 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** /app/main's office tab → 考勤打卡: a clock-in inside the range with a photo, today's card, the month's statistics and the rules. */
+/** /app/main's office tab → 考勤打卡: a clock-in inside the range with a photo, a clock-out past the shift's end, today's card, the month's statistics and the rules. */
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest {
     @Test
@@ -49,16 +51,32 @@ class ClockInTest {
         assertTrue(record["imgUrl"].asString, record["imgUrl"].asString.startsWith(AppDriver.backend.baseUrl + "files/"))
         dialog.dismiss()
 
+        // Past the shift's end the clock-out shows, and the screen reopens with both.
+        OfficeDriver.device("18:07")
+        clock.finish()
+        val later = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), AttendanceClockActivity::class.java))
+        val end = OfficeDriver.row(later, 1)
+        assertTrue(waitFor { end.clockDes.text == "下班打卡" })
+        OfficeDriver.punch(end, "加班").dismiss()
+        assertTrue(waitFor { end.clockTime.text == "打卡时间 18:07" && end.clockTime.visibility == View.VISIBLE })
+        later.finish()
+        val again = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), AttendanceClockActivity::class.java))
+        assertTrue(waitFor { OfficeDriver.row(again, 0).clockTime.text == "打卡时间 08:55" && OfficeDriver.row(again, 1).clockTime.text == "打卡时间 18:07" })
+
         // The statistics tab: this month counts the day; its row opens to the day's times.
-        clock.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.statistic
-        val attend = OfficeDriver.statistic(clock, "出勤天数")
+        val nav = again.findViewById<BottomNavigationView>(R.id.nav_view)
+        nav.selectedItemId = R.id.statistic
+        // Both tab labels read on the white bar, the selected one in the accent colour.
+        assertEquals(listOf(0xFF666666.toInt(), 0xFFA3621C.toInt()), listOf("打卡", "统计").map { text(nav, it)!!.currentTextColor })
+        val attend = OfficeDriver.statistic(again, "出勤天数")
         assertTrue(waitFor { text(attend, "1天") != null })
-        assertNotNull(text(OfficeDriver.statistic(clock, "迟到"), "0次"))
+        assertNotNull(text(OfficeDriver.statistic(again, "迟到"), "0次"))
         click(attend.findViewById(R.id.headerGroup))
-        assertTrue(waitFor { text(attend, "08:55") != null })
+        assertTrue(waitFor { text(attend, "08:55-18:07") != null })
 
         // The rules of the group.
-        click(clock.findViewById(R.id.showAttendRule))
+        assertTrue(waitFor { again.findViewById<View>(R.id.showAttendRule).visibility == View.VISIBLE })
+        click(again.findViewById(R.id.showAttendRule))
         val rules = ShadowDialog.getLatestDialog() as AttendanceClockRuleDialog
         val rulesView = rules.window!!.decorView
         assertNotNull(text(rulesView, "研发考勤组"))

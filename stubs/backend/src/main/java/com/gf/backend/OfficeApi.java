@@ -233,7 +233,9 @@ final class OfficeApi {
     /**
      * A clock-in ("0") or clock-out ("1"). Without a cardType the server picks: the clock-in while the
      * day has none and its window (to the end of the first session) is open, else the clock-out. A
-     * second punch of one kind on a day replaces the first.
+     * second punch of one kind on a day replaces the first. Once the day has both, the clock-out holds the
+     * hours between them (workNum) and the whole minutes past the shift's end (overtimeNum, an integer as
+     * the app reads it).
      */
     JsonObject punch(JsonObject user, JsonObject body) {
         JsonObject g = group(user);
@@ -276,7 +278,7 @@ final class OfficeApi {
             LocalDateTime from = LocalDateTime.parse(s(in, "punchDate"), STAMP), to = LocalDateTime.parse(s(outRec, "punchDate"), STAMP);
             outRec.addProperty("workNum", Math.max(0, Duration.between(from, to).toMinutes()) / 60.0);
             String lastEnd = (shift[1].isEmpty() ? shift[0] : shift[1]).split("-")[1];
-            outRec.addProperty("overtimeNum", Math.max(0, Duration.between(d.atTime(time(lastEnd)), to).toMinutes()) / 60.0);
+            outRec.addProperty("overtimeNum", Math.max(0, Duration.between(d.atTime(time(lastEnd)), to).toMinutes()));
         }
         return out(rec);
     }
@@ -371,7 +373,7 @@ final class OfficeApi {
                 JsonObject w = row(d, String.format("%.1f小时", Double.parseDouble(s(outRec, "workNum"))), shift);
                 w.addProperty("hours", s(outRec, "workNum"));
                 by.get("WORK").add(w);
-                double ot = Double.parseDouble(nz(s(outRec, "overtimeNum")).isEmpty() ? "0" : s(outRec, "overtimeNum"));
+                double ot = Double.parseDouble(nz(s(outRec, "overtimeNum")).isEmpty() ? "0" : s(outRec, "overtimeNum")) / 60;
                 if (ot > 0) {
                     JsonObject o = row(d, String.format("%.1f小时", ot), shift);
                     o.addProperty("hours", ot);
