@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.gf.main.MainActivity
 import com.mirinex.user.activity.UserLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ class AppStartTest {
         val next = AppDriver.nextStarted()!!
         assertEquals(UserLoginActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        assertNull(AppDriver.toast()) // the start's SDKs (analytics among them) start without a complaint
     }
 
     @Test

@@ -3,9 +3,10 @@ package com.gf.ad
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.widget.TextView
 import com.gf.main.MainActivity
 import com.google.gson.JsonParser
-import com.mirinex.user.activity.AboutActivity
+import com.mirinex.im.R
 import com.mirinex.user.activity.UserLoginActivity
 import com.tencent.android.tpush.XGPushConfig
 import org.junit.Assert.assertEquals
@@ -34,19 +35,21 @@ class PushTest {
         assertTrue(AppDriver.waitFor { cid() != null && cid() == XGPushConfig.getToken(app) })
 
         AppDriver.backendPost("debug/push/10001", """{"title":"待办提醒","content":"你有一条新的待办",
-            "pushParam":{"type":"Native","routePath":"/user/about"}}""")
+            "pushParam":{"type":"Native","routePath":"/im/notice_detail_page","params":{"announceId":2}}}""")
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(AppDriver.waitFor { notifications.allNotifications.isNotEmpty() })
         val shown = notifications.allNotifications.single()
         assertEquals("待办提醒", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("你有一条新的待办", shown.extras.getString(Notification.EXTRA_TEXT))
 
-        // Tapping it opens the link it carries, which the app's push entry takes, over the open app.
-        val tap = shadowOf(shown.contentIntent).savedIntent
+        // Tapping it opens the link it carries, which the app's push entry takes, over the open app: the notice it names.
+        shown.contentIntent.send()
+        val tap = AppDriver.nextStarted()!!
         val entry = app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals(PushLunchActivity::class.java.name, entry)
         val lunch = Robolectric.buildActivity(PushLunchActivity::class.java, Intent(tap).setClassName(app, entry)).setup().get()
-        assertEquals(AboutActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
+        val notice = AppDriver.launch(AppDriver.nextScreen()!!)
+        assertTrue(AppDriver.waitFor { notice.findViewById<TextView>(R.id.notice_content).text.toString() == "年度体检安排" })
         assertTrue(lunch.isFinishing)
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The uni-app host's part, as an example: at start it runs the push plugin's app hook, then a page
@@ -55,6 +56,16 @@ class UniPushPluginTest {
         js("addReceiveNotificationListener", script)
         AppDriver.backendPost("debug/push/10001", """{"type":"message","title":"审批提醒","content":"请假申请待你审批"}""")
         assertTrue(answer("onTextMessage")!!.getString("message").contains("请假申请待你审批"))
+
+        // A notification shown, then opened: the page hears the click, and the notification's intent (here the app) opens.
+        js("addOpenNotificationListener", script)
+        AppDriver.backendPost("debug/push/10001", """{"title":"会议通知","content":"下午三点开会","customContent":"{\"room\":\"A301\"}"}""")
+        val msgId = answer("onNotificationShowedResult")!!.getLongValue("msgId")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(msgId.toInt())!!.contentIntent.send()
+        val clicked = answer("onNotificationClickedResult")!!
+        assertEquals(listOf<Any>(msgId, "会议通知", "下午三点开会", """{"room":"A301"}"""),
+            listOf(clicked.getLongValue("msgId"), clicked["title"], clicked["content"], clicked["customContent"]))
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, AppDriver.nextStarted()!!.component)
 
         js("createNotificationChannel", JSONObject(mapOf<String, Any>("channelId" to "approval", "channelName" to "审批")), script)
         assertEquals(0, answer("createNotificationChannel")!!["code"])

@@ -8,8 +8,10 @@ import com.gf.base.bean.RouteBean;
 import com.gf.base.router.provider.IUniProvider;
 import com.gf.base.router.provider.IUserProvider;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.ToNumberPolicy;
 import com.calrino.preview.service.PreviewService;
 
 import java.util.HashMap;
@@ -40,7 +42,11 @@ public class RouteUtil {
 
     public void router(Context context, String data) {
         try {
-            RouteBean routeBean = new Gson().fromJson(data, RouteBean.class);
+            // A whole number in params reads as an Integer (a Long when larger), not a Double, for routerNative's branches.
+            RouteBean routeBean = new GsonBuilder().setObjectToNumberStrategy(in -> {
+                Number n = ToNumberPolicy.LONG_OR_DOUBLE.readNumber(in);
+                return n instanceof Long && n.longValue() == n.intValue() ? (Number) n.intValue() : n;
+            }).create().fromJson(data, RouteBean.class);
             if (routeBean == null) return;
             switch (routeBean.getType()) {
                 case TYPE_NATIVE:

@@ -29,6 +29,10 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
         switch (String.valueOf(intent.getStringExtra("event"))) {
             case "text": onTextMessage(context, new XGPushTextMessage(title, content, custom)); break;
             case "showed": onNotificationShowedResult(context, new XGPushShowedResult(intent.getLongExtra("msgId", 0), title, content, custom, CHANNEL)); break;
+            case "clicked": // a tap on a shown notification: reported, then its intent opens
+                onNotificationClickedResult(context, new XGPushClickedResult(intent.getLongExtra("msgId", 0), title, content, custom, CHANNEL, XGPushClickedResult.NOTIFACTION_CLICKED_TYPE));
+                context.startActivity(intent.getParcelableExtra("open"));
+                break;
             case "register": onRegisterResult(context, error, new XGPushRegisterResult(intent.getStringExtra("token"), CHANNEL)); break;
             case "unregister": onUnregisterResult(context, error); break;
             case "setTag": onSetTagResult(context, error, name); break;

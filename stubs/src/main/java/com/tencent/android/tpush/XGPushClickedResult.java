@@ -3,6 +3,7 @@ package com.tencent.android.tpush;
 
 /** A notification the user opened. */
 public class XGPushClickedResult extends XGPushShowedResult {
+    public static final long NOTIFACTION_CLICKED_TYPE = 0;
     private final long actionType;
 
     public XGPushClickedResult(long msgId, String title, String content, String customContent, int pushChannel, long actionType) {

@@ -24,9 +24,9 @@ import java.util.Set;
 
 /**
  * Registers the device with the push server over {@link BaseMqttClientService}, keeps its tags and
- * attributes, and shows or hands on what arrives: a "notify" message becomes a notification that
- * opens its intent URI (else the app), a "message" goes to the app's receiver only. Every outcome
- * also goes to the receiver ({@link XGPushBaseReceiver}).
+ * attributes, and shows or hands on what arrives: a "notify" message becomes a notification that,
+ * tapped, is reported to the app's receiver as clicked and opens its intent URI (else the app); a
+ * "message" goes to the app's receiver only. Every outcome also goes to the receiver ({@link XGPushBaseReceiver}).
  */
 public class XGPushManager {
     static final String DEFAULT_CHANNEL = "tpns_default";
@@ -186,7 +186,9 @@ public class XGPushManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager(context).getNotificationChannel(DEFAULT_CHANNEL) == null) {
             manager(context).createNotificationChannel(new NotificationChannel(DEFAULT_CHANNEL, "推送", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        PendingIntent pending = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // A tap goes through the push service: the app's receiver hears the click, then the intent opens.
+        Intent click = new Intent(XGPushBaseReceiver.ACTION).setPackage(context.getPackageName()).putExtras(b).putExtra("event", "clicked").putExtra("open", open);
+        PendingIntent pending = PendingIntent.getBroadcast(context, id, click, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         manager(context).notify(id, new NotificationCompat.Builder(context, DEFAULT_CHANNEL)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(title)
