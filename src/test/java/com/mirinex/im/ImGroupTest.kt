@@ -147,6 +147,8 @@ class ImGroupTest {
         assertTrue(waitFor { settings.findViewById<TextView>(R.id.group_notice_tv).text.toString() == "周五下午三点发版" })
         assertEquals("研发群", settings.findViewById<TextView>(R.id.setting_group_name_tv).text.toString())
         assertTrue(waitFor { adapter.data.any { it.title == "研发群" } })
+        // The owner's own open chat shows each change as a system message, as the members' chats do.
+        assertTrue(waitFor { texts(chat) == listOf("本周五发版，请大家提前自测", "[系统消息]", "[系统消息]") })
 
         // Invite 王五 from the member grid's add slot.
         val grid = settings.findViewById<RecyclerView>(R.id.im_choose_user_view)

@@ -83,6 +83,10 @@ class ImNoticeTest {
         else -> null
     }
 
+    /** The names a notice's detail lists as having read it ([isRead]) or not. */
+    private fun readers(detail: Activity, isRead: Boolean) =
+        rows(page(detail as FragmentActivity, "isRead", isRead, R.id.notice_read_state_rv)).map { (it as NoticeUserBean).userName }
+
     @Test
     fun anUnreadNoticeOpensFromTheHomeAndIsReadOnTheNextLoad() {
         val home = noticeHome()
@@ -99,6 +103,10 @@ class ImNoticeTest {
         assertEquals("人事行政部", detail.findViewById<TextView>(R.id.notice_user_dept).text.toString())
         assertEquals("接收人数：5", detail.findViewById<TextView>(R.id.notice_receiver_num).text.toString())
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.notice_file_lay).adapter!!.itemCount)
+        // Opened, it is read: the counts and the lists include 张三.
+        assertEquals("已读人数：2", detail.findViewById<TextView>(R.id.notice_reader_num).text.toString())
+        assertTrue(listOf("已读(2)", "未读(3)").all { titled(detail.findViewById(R.id.file_indicator), it) != null })
+        assertTrue(waitFor { readers(detail, true) == listOf("张三", "赵六") })
         click(detail.findViewById(R.id.add_collect_tv))
         assertTrue(waitFor { toast() == "收藏成功" })
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.cancel_collect_tv).visibility)
@@ -135,13 +143,9 @@ class ImNoticeTest {
         assertTrue(waitFor { notices(favourites).contains("年度体检安排") })
         val detail = tapRow(home, favourites, notices(favourites).indexOf("年度体检安排"))
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.notice_reader_num).text.toString() == "已读人数：1" })
-        fun names(isRead: Boolean): List<String> {
-            val list = page(detail as FragmentActivity, "isRead", isRead, R.id.notice_read_state_rv)
-            return rows(list).map { (it as NoticeUserBean).userName }
-        }
-        assertTrue(waitFor { names(true) == listOf("张三") })
+        assertTrue(waitFor { readers(detail, true) == listOf("张三") })
         click(titled(detail.findViewById(R.id.file_indicator), "未读(3)")!!)
-        assertTrue(waitFor { names(false) == listOf("李四", "赵六", "钱七") })
+        assertTrue(waitFor { readers(detail, false) == listOf("李四", "赵六", "钱七") })
     }
 
     @Test

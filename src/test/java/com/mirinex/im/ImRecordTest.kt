@@ -174,12 +174,12 @@ class ImRecordTest {
         val (request, search) = nextForResult(records.fragmentList[0].requireActivity())
         val edit = search.findViewById<EditText>(R.id.search_edit)
         val found = search.findViewById<RecyclerView>(R.id.search_record_view)
-        edit.setText("没说过的话")
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(0, rows(found).size)
-        edit.setText("纪要")
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf(sent[0].id), ids(found))
+        // Each search lists only its own matches, the box not emptied between them.
+        for ((term, matches) in listOf("纪要" to listOf(sent[0].id), "没说过的话" to emptyList(), "纪要" to listOf(sent[0].id))) {
+            edit.setText(term)
+            edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertEquals(matches, ids(found))
+        }
         clickRow(found, 0)
         assertTrue(search.isFinishing)
         assertEquals(sent[0].id, shadowOf(search).resultIntent.getStringExtra("msg_id"))

@@ -65,11 +65,10 @@ class NoticeDetailPresenter(
 
     //标记已读
     fun setReadState(id: String) {
-        // Marks the notice read and does nothing with the result.
+        // Marks the notice read, then loads the page, so its counts and lists include this read.
         HApiManager.getInstance().getApiService(ImModuleService::class.java).setReadState(id)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
-            .subscribe {
-            }
+            .subscribe({ getPageData() }, { getPageData() })
     }
 
     //收藏

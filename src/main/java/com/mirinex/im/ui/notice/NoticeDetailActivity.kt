@@ -60,12 +60,11 @@ class NoticeDetailActivity : IMBaseActivity(), NoticeDetailPresenter.ViewListene
             favoriting = false
             presenter.cancelFavorite()
         }
-        presenter.getPageData()
+        presenter.setReadState(announceId.toString())
     }
 
     override fun loadSuccess(data: FileNoticeDetailBean) {
         register.showSuccess()
-        presenter.setReadState(announceId.toString())
         GlideHelper.createGlideEngine().loadCircleImage(this, data.avatar, binding.noticeUserIcon, R.drawable.im_user_icon)
         binding.noticeUserName.text = data.publisherName
         binding.noticeUserDept.text = data.deptAllName.split("-").last()

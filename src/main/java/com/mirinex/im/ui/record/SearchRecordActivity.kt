@@ -97,6 +97,8 @@ class SearchRecordActivity : IMBaseActivity() {
     private fun filterData(data:String){
         if (data.isEmpty()) return
         if (msgInfos.isEmpty()) return
+        // Each search lists only its own matches.
+        msgFilterInfos.clear()
         // Stops at the first message that is already among the results
         for (it in msgInfos) {
             if (msgFilterInfos.contains(it)) break
@@ -116,8 +118,6 @@ class SearchRecordActivity : IMBaseActivity() {
     }
 
     private fun clearData(){
-        // Results accumulate across searches; only clearData empties them, so an earlier term's
-        // matches stay listed.
         if (msgFilterInfos.isNotEmpty()){
             msgFilterInfos.clear()
         }

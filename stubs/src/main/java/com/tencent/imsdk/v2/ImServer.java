@@ -374,7 +374,8 @@ public final class ImServer {
 
     /**
      * Puts a sent message in the sender's conversation and, unread, in each receiver's (a resent
-     * message moves to the end). Group tips are not counted unread.
+     * message moves to the end). Group tips are not counted unread; they reach the logged-in user's
+     * listeners also when that user made the change, any other message only when someone else sent it.
      */
     static void deliver(V2TIMMessage msg, String sender, Collection<String> receivers) {
         synchronized (ImServer.class) {
@@ -383,7 +384,7 @@ public final class ImServer {
             addToConversations(msg, sender, receivers, msg.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS);
         }
         String me = V2TIMManager.getInstance().getLoginUser();
-        if (me != null && !me.equals(sender) && receivers.contains(me)) {
+        if (me != null && (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS || !me.equals(sender)) && receivers.contains(me)) {
             for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvNewMessage(msg);
         }
         conversationsChanged();
