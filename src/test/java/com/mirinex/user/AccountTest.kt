@@ -1,6 +1,7 @@
 package com.mirinex.user
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.gf.ad.AppDriver
@@ -9,6 +10,7 @@ import com.gf.ad.AppDriver.nextScreen
 import com.gf.ad.AppDriver.toast
 import com.gf.ad.AppDriver.waitFor
 import com.gf.base.R as BaseR
+import com.gf.base.dialog.ILifeLoadingDialog
 import com.gf.base.http.RequestBodyBuilder
 import com.h.android.http.HApiManager
 import com.mirinex.user.api.UserService
@@ -32,8 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -73,7 +77,10 @@ class AccountTest {
         assertEquals("请输入密码", toast())
         screen.findViewById<EditText>(R.id.pwdEdit).setText("wrong123")
         click(screen.findViewById(R.id.loginButton))
+        screen.supportFragmentManager.executePendingTransactions()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is ILifeLoadingDialog })
         assertTrue(waitFor { toast() == "密码错误" })
+        assertTrue(waitFor { screen.supportFragmentManager.fragments.none { it is ILifeLoadingDialog } })
     }
 
     @Test
@@ -88,7 +95,9 @@ class AccountTest {
         screen.findViewById<EditText>(R.id.pwdEdit).setText("Xyz12345")
         screen.findViewById<EditText>(R.id.verifyPwdEdit).setText("Xyz12345")
         click(screen.findViewById(R.id.completeButton))
-        assertTrue(waitFor { toast()?.contains("验证码") == true })
+        assertTrue(waitFor { toast() == "验证码错误" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("验证码错误", toast())
         screen.findViewById<EditText>(R.id.verifyCodeEdit).setText(code)
         click(screen.findViewById(R.id.completeButton))
         val newLogin = RequestBodyBuilder.create().add("username", "13800000005").add("password", "Xyz12345").add("userType", "dy").build()

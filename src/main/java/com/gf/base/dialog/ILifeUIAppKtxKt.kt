@@ -66,14 +66,14 @@ fun Any.showLoadingDialog() {
  * 取消显示Dialog
  */
 fun FragmentActivity.dismissLoadingDialog() {
-    // If no added instance is found, the lookup is retried after 200 ms and that result is
-    // dismissed, allowing state loss.
+    // If no added instance is found, the lookup is retried after 200 ms and an instance added
+    // by then is dismissed, allowing state loss; when none is, there is nothing to close.
     if (this.getLoadingDialog().isAdded) {
         this.getLoadingDialog().dismiss()
     } else {
         request {
             delay(200)
-            this@dismissLoadingDialog.getLoadingDialog().dismissAllowingStateLoss()
+            this@dismissLoadingDialog.getLoadingDialog().takeIf { it.isAdded }?.dismissAllowingStateLoss()
         }
     }
 
@@ -89,7 +89,7 @@ fun Fragment.dismissLoadingDialog() {
     } else {
         request {
             delay(200)
-            this@dismissLoadingDialog.getLoadingDialog().dismissAllowingStateLoss()
+            this@dismissLoadingDialog.getLoadingDialog().takeIf { it.isAdded }?.dismissAllowingStateLoss()
         }
 
     }
