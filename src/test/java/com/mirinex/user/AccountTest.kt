@@ -77,7 +77,6 @@ class AccountTest {
         assertEquals("请输入密码", toast())
         screen.findViewById<EditText>(R.id.pwdEdit).setText("wrong123")
         click(screen.findViewById(R.id.loginButton))
-        screen.supportFragmentManager.executePendingTransactions()
         assertTrue(screen.supportFragmentManager.fragments.any { it is ILifeLoadingDialog })
         assertTrue(waitFor { toast() == "密码错误" })
         assertTrue(waitFor { screen.supportFragmentManager.fragments.none { it is ILifeLoadingDialog } })
