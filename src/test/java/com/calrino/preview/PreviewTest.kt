@@ -66,6 +66,8 @@ class PreviewTest {
         // A contract, previewed as the contract dialogs ask: type "pdf".
         val pdf = AppDriver.backend.baseUrl + "files/contract-10001/contract.pdf"
         assertEquals("application/pdf", preview(pdf) { RouteUtil.getInstance().routeFilePre(pdf, "pdf", "合同预览") }.type)
+        // Previewed again, it is downloaded and opened again.
+        assertEquals("application/pdf", preview(pdf) { RouteUtil.getInstance().routeFilePre(pdf, "pdf", "合同预览") }.type)
     }
 
     @Test

@@ -77,7 +77,7 @@ public class DownloadFileApi {
     }
 
     public void pauseAllDownload() {
-        OkDownload.getInstance().removeAll();
+        OkDownload.getInstance().pauseAll();
     }
 
     public String getDownloadPath(String url) {
@@ -113,6 +113,7 @@ public class DownloadFileApi {
             task.start();
         } else {
             if (null != task) {
+                task.unRegister(url);
                 task.remove();
             }
             request = OkGo.get(url);

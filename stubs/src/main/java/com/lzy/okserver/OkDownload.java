@@ -80,6 +80,16 @@ public class OkDownload {
         }
     }
 
+    public void pauseAll() {
+        List<DownloadTask> all;
+        synchronized (this) {
+            all = new ArrayList<>(tasks.values());
+        }
+        for (DownloadTask task : all) {
+            task.pause();
+        }
+    }
+
     private synchronized void put(DownloadTask task) {
         tasks.put(task.progress.tag, task);
     }

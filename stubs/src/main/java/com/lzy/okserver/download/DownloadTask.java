@@ -58,6 +58,10 @@ public class DownloadTask implements Runnable, Comparable<DownloadTask> {
         return this;
     }
 
+    public synchronized void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     public void start() {
         if (removed) {
             return;
