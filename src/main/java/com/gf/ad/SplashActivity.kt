@@ -93,7 +93,7 @@ class SplashActivity : HActivity() , SplashPresenter.ViewListener {
     }
 
     override fun userInfo(result: LoginUserModel) {
-        loginIM(UserSP.loginUserId.toString(), UserSP.userSig!!)
+        loginIM(UserSP.loginUserId.toString(), UserSP.userSig)
         if(result.inviteStatus == "doing" && result.applyStatus == "unapply"){
             //待申请
             ARouter.getInstance().build("/user/inductionAudit")?.navigation(this)
