@@ -3,6 +3,7 @@ package com.gf.ad.utils
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.os.Build
 import androidx.core.app.ActivityCompat
 
@@ -57,9 +58,10 @@ object CheckUtils {
                 permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
             // LOCATION_HARDWARE is a system-level permission that ordinary apps are not granted,
-            // so while it is listed this check can keep returning false and prompting on every
-            // call.
-            if (ActivityCompat.checkSelfPermission(
+            // so it is only checked and requested when the platform treats it as a runtime
+            // (dangerous) permission.
+            if (isRuntimePermission(activity, Manifest.permission.LOCATION_HARDWARE) &&
+                ActivityCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.LOCATION_HARDWARE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -106,5 +108,13 @@ object CheckUtils {
 
         return true
     }
+
+    private fun isRuntimePermission(activity: Activity, permission: String): Boolean =
+        try {
+            (activity.packageManager.getPermissionInfo(permission, 0).protectionLevel and
+                PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 
 }
