@@ -34,8 +34,8 @@ class ResponseNoDataException : Consumer<Throwable> {
                         Charset.forName("UTF-8")
                 )
                 // Parses the error body as ResponseData; only its message is used for the toast.
-                val r = Gson().fromJson<ResponseData<*>>(responseBody, object : TypeToken<ResponseData<*>>() {}.type)
-                Toast.makeText(HAndroid.getActivityStackProvider().getTopActivity(), r.message, Toast.LENGTH_SHORT).show()
+                val r = runCatching { Gson().fromJson<ResponseData<*>>(responseBody, object : TypeToken<ResponseData<*>>() {}.type) }.getOrNull()
+                Toast.makeText(HAndroid.getActivityStackProvider().getTopActivity(), r?.message ?: convertExceptionMessage(t), Toast.LENGTH_SHORT).show()
             }
             is NoSuchFieldException -> {
                 // For this type the toast text comes from convertExceptionMessage, which ends in
