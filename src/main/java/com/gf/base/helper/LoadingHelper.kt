@@ -19,8 +19,8 @@ class LoadingHelper {
 
 
     fun show(context: Context) {
-        // Calling show again replaces the reference. The earlier dialog stays open and can no
-        // longer be dismissed from here.
+        // Calling show again closes the earlier dialog before replacing the reference.
+        dismiss()
         loadingDialog = CommonLoadingDialog(context)
         loadingDialog?.show()
     }
