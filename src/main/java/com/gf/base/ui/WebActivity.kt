@@ -80,12 +80,12 @@ open class WebActivity : AppCompatActivity() {
         binding.webView.settings.setDomStorageEnabled(true)
         binding.webView.setDefaultHandler(DefaultHandler())
         binding.webView.settings.setDisplayZoomControls(true);
-        android.webkit.WebView.setWebContentsDebuggingEnabled(true);
+        android.webkit.WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE));
         binding.webView.settings.setJavaScriptCanOpenWindowsAutomatically(true)
         binding.webView.settings.setDatabaseEnabled(true)
         binding.webView.settings.setAppCacheEnabled(true)
         binding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT;
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
         binding.webView.settings.blockNetworkImage = false;//解决图片不显示
         binding.webView.setWebChromeClient(object : android.webkit.WebChromeClient() {
             override fun onShowFileChooser(webView: android.webkit.WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
