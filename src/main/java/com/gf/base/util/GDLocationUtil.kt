@@ -9,8 +9,8 @@ import kotlin.coroutines.suspendCoroutine
 
 object GDLocationUtil {
     /**
-     * Resumes with the first location callback. The client is never stopped here, so a second
-     * callback would resume twice and throw.
+     * Resumes with the first location callback. The client is stopped and destroyed in that
+     * callback, so it does not resume twice.
      */
     suspend fun getCurrentLocation(context: Context): AMapLocation =
 
@@ -29,6 +29,8 @@ object GDLocationUtil {
             //设置定位参数
             mLocationClient!!.setLocationOption(mLocationOption)
             mLocationClient.setLocationListener {
+               mLocationClient?.stopLocation()
+               mLocationClient?.onDestroy()
                continuation.resume(it)
             }
             mLocationClient!!.startLocation()
