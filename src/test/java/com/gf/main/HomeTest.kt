@@ -79,6 +79,10 @@ class HomeTest {
         // The seed's version is the app's own: no update popup.
         assertTrue(ShadowDialog.getShownDialogs().none { it is AppUpdateDialog })
 
+        // Scrolled past 50 px the header is opaque: its alpha stops at 255.
+        main.findViewById<android.view.View>(R.id.main_scroll_view).scrollTo(0, 60)
+        assertEquals(255, main.findViewById<android.view.View>(R.id.main_top_view).background.alpha)
+
         // The month picker loads the month's stats and the growth track again; the track shows once.
         val track = main.findViewById<android.widget.LinearLayout>(R.id.growthTrackLL)
         assertEquals(3, track.childCount)

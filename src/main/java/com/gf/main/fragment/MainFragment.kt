@@ -175,7 +175,7 @@ class MainFragment : HFragment() ,MainFragmentPresenter.ViewListener{
         binding.mainScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
 
             if (scrollY > 0) {
-                val alpha = scrollY * 255 / 50
+                val alpha = (scrollY * 255 / 50).coerceAtMost(255)
                 binding.mainTopView.background.alpha = alpha
             } else {
                 binding.mainTopView.background.alpha = 0
