@@ -25,6 +25,7 @@ class PhotoViewAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layout.
         // Clears any pending Glide load on the recycled view so an older request cannot overwrite
         // this image.
         Glide.with(context).clear(viewBinding.photoView)
+        viewBinding.photoView.tag = item
         if (item.dataPath != null) {
             viewBinding.photoView.setImageURI(FileUtil.getUriFromPath(item.dataPath))
         }
@@ -51,6 +52,7 @@ class PhotoViewAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layout.
                 // On a failed download the view keeps whatever the local path already showed.
                 override fun onError(code: Int, desc: String) {}
                 override fun onSuccess() {
+                    if (viewBinding.photoView.tag !== item) return
                     viewBinding.photoView.setImageURI(FileUtil.getUriFromPath(file.path))
                 }
 
