@@ -14,10 +14,10 @@ class RecordVideoAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layou
         // A missing video element gives null, shown as "00:null".
         val duration = item.timMessage?.videoElem?.duration
         var durationStr = "00:$duration"
-        // Pads single-digit seconds, e.g. 7 becomes "00:07"; values of 60 or more are not split
-        // into minutes.
-        if (duration != null && duration < 10){
-            durationStr = "00:0$duration"
+        // Pads single-digit values, e.g. 7 becomes "00:07"; values of 60 or more are split
+        // into minutes, e.g. 75 becomes "01:15".
+        if (duration != null){
+            durationStr = "${(duration / 60).toString().padStart(2, '0')}:${(duration % 60).toString().padStart(2, '0')}"
         }
         holder.setText(R.id.item_video_time_tv, durationStr)
     }
