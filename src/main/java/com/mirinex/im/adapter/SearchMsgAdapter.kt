@@ -31,7 +31,7 @@ class SearchMsgAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: MessageInfo) {
         val nickName = item.timMessage.nickName
         val length = nickName.length
-        // An empty nickname leaves the view unchanged, so a recycled holder keeps the previous
+        // An empty nickname clears the view, so a recycled holder does not keep the previous
         // row's name.
         if (length > 0) {
             val style = SpannableStringBuilder(item.timMessage.nickName)
@@ -46,6 +46,8 @@ class SearchMsgAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layout.
                 style.setSpan(myLogin, start, start + end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             holder.getView<AppCompatTextView>(R.id.user_name_tv).text = style
+        } else {
+            holder.getView<AppCompatTextView>(R.id.user_name_tv).text = ""
         }
 
         val textElem = item.timMessage.textElem.text
