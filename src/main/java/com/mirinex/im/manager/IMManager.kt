@@ -111,7 +111,7 @@ class IMManager private constructor() : ImHandler {
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                resultCallback?.onRequestFailed(code.toString(), desc)
             }
         })
     }
@@ -123,7 +123,7 @@ class IMManager private constructor() : ImHandler {
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                resultCallback?.onRequestFailed(code.toString(), desc)
             }
         })
     }
