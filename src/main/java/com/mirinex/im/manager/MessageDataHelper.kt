@@ -49,7 +49,7 @@ class MessageDataHelper private constructor() {
             // A new ALL_LIST_KEY observer is notified at registration only while no messages are
             // stored; any other key is always notified.
             if (ALL_LIST_KEY != key || msgInfos.isEmpty()) {
-                notifyMsgDataInfos(msgInfos)
+                data.setHistoryMessage(msgInfos)
             }
         }
     }
