@@ -28,6 +28,7 @@ import com.mirinex.im.ImScreens.send
 import com.mirinex.im.ImScreens.texts
 import com.mirinex.im.ImScreens.waitFor
 import com.mirinex.im.adapter.CreateGroupAdapter
+import com.mirinex.im.manager.MessageManager
 import com.mirinex.im.models.SearchGroupModel
 import com.mirinex.im.models.SelectGroupMember
 import com.mirinex.im.ui.ChatActivity
@@ -40,6 +41,8 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import org.junit.Assert.assertEquals
@@ -159,7 +162,14 @@ class ImGroupTest {
         assertTrue(waitFor { toast() == "邀请成功" })
         assertEquals(listOf("10001", "10002", "10005", "10003"), members("GROUP_1700000000000"))
 
-        // Clear the history: the chat shows none, and it stays gone.
+        // Clear the history, more than a page of it: the chat shows none, and it stays gone.
+        val im = V2TIMManager.getMessageManager()
+        val sent = object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+            override fun onSuccess(message: V2TIMMessage) {}
+            override fun onError(code: Int, desc: String?) {}
+        }
+        repeat(MessageManager.COUNT + 5) { im.sendMessage(im.createTextMessage("第${it + 1}条"), null, "GROUP_1700000000000", 0, false, null, sent) }
         click(settings.findViewById(R.id.clear_chat_record_tv))
         confirmDialog()
         assertTrue(waitFor { toast() == "清除完成" })

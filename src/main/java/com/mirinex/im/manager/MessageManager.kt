@@ -71,6 +71,7 @@ class MessageManager private constructor() {
             mHandler?.removeCallbacks(task!!)
             task = null
         }
+        lastMsg = null
         task = DelMsgTaskRunnable(type, groupId, DELETE_MSG_TYPE, chatId)
         mHandler?.postDelayed(task!!, 500)
     }
@@ -118,6 +119,13 @@ class MessageManager private constructor() {
                     }
 
                     override fun onRequestFailed(code: String?, message: String?) {
+                        flag = false
+                        if (op == DELETE_MSG_TYPE) {
+                            DyToast.showShort("清除失败")
+                            deleteCallBack.loadSuccess(false)
+                        } else {
+                            deleteCallBack.getHistoryMessage(null)
+                        }
                     }
                 })
         }
@@ -127,6 +135,7 @@ class MessageManager private constructor() {
             // history load reports true.
             if (data.isNullOrEmpty()) {
                 if (op == DELETE_MSG_TYPE) {
+                    flag = false
                     DyToast.showShort("暂无消息可以清除")
                     deleteCallBack.loadSuccess(false)
                 } else {
@@ -173,13 +182,14 @@ class MessageManager private constructor() {
                             onDestroy()
                         } else {
                             // After a full batch of 20 is deleted, another delete round is queued
-                            // from lastMsg, repeating until a short batch arrives.
+                            // from the newest message left, repeating until a short batch arrives.
                             delHistoryMessage(type, groupId, chatId)
                         }
                     }
                 }
 
                 override fun onRequestFailed(code: String?, message: String?) {
+                    flag = false
                     DyToast.showShort("清除失败")
                     deleteCallBack.loadSuccess(false)
                     mHandler?.removeCallbacks(task!!)
