@@ -20,7 +20,6 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Renders group profile change tips, one line per change entry, or hands off to the notice
@@ -42,8 +41,6 @@ public class SystemTripsChangeController implements MessageController {
         }
         rootView = LayoutInflater.from(context).inflate(R.layout.im_message_system_trips_change, null, false);
         ImMessageSystemTripsChangeBinding changeBinding = ImMessageSystemTripsChangeBinding.bind(rootView);
-        // Toggled on changes whose cached or new value is empty; the message is dropped while it is false
-        AtomicBoolean groupTips = new AtomicBoolean(true);
         for (int i = 0; i < v2TIMGroupChangeInfoList.size(); i++) {
             //1、群名修改，2、群简介修改，3、群公告修改，4、群头像修改，5、群主变更，6、自定义字段修改
             V2TIMGroupChangeInfo v2TIMGroupChangeInfo = v2TIMGroupChangeInfoList.get(i);
@@ -51,15 +48,10 @@ public class SystemTripsChangeController implements MessageController {
                 case V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME:
                     /*修改群名称*/
                     String groupName = ConversationHelper.Companion.getInstance().getGroupName();
-                    // With an empty cached or new value the change cannot be compared, so the
-                    // toggle decides whether a line is shown.
+                    // With an empty cached or new value the change cannot be compared, so a
+                    // line is always shown.
                     if(TextUtils.isEmpty(groupName)||TextUtils.isEmpty(v2TIMGroupChangeInfo.getValue())){
-                        if(groupTips.get()){
-                            groupTips.set(false);
-                        }else {
-                            groupTips.set(true);
-                            changeIntroduction(changeBinding.changeGroupView,"群名称发生修改");
-                        }
+                        changeIntroduction(changeBinding.changeGroupView,"群名称发生修改");
                     }else {
                         // A line is added only when the new name differs from the cached one;
                         // equal values add nothing.
@@ -71,14 +63,9 @@ public class SystemTripsChangeController implements MessageController {
                 case V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION:
                     /*修改群简介*/
                     String groupDeatil = ConversationHelper.Companion.getInstance().getGroupDetail();
-                    // Same toggle rule as the name case, for the introduction.
+                    // Same rule as the name case, for the introduction.
                     if(TextUtils.isEmpty(groupDeatil)||TextUtils.isEmpty(v2TIMGroupChangeInfo.getValue())){
-                        if(groupTips.get()){
-                            groupTips.set(false);
-                        }else {
-                            groupTips.set(true);
-                            changeIntroduction(changeBinding.changeGroupView,"群简介发生修改");
-                        }
+                        changeIntroduction(changeBinding.changeGroupView,"群简介发生修改");
                     }else {
                         if(!v2TIMGroupChangeInfo.getValue().equals(groupDeatil)){
                             changeIntroduction(changeBinding.changeGroupView,"群简介发生修改");
@@ -102,13 +89,8 @@ public class SystemTripsChangeController implements MessageController {
                     break;
             }
         }
-        // Returning null drops the message; a message whose changes all compared equal still
-        // returns an empty view.
-        if(!groupTips.get()){
-            return null;
-        }else {
-            return new CustomMessageBean(customAddType,rootView);
-        }
+        // A message whose changes all compared equal still returns an empty view.
+        return new CustomMessageBean(customAddType,rootView);
     }
 
     /**
