@@ -38,9 +38,9 @@ class MessageBuildHelper private constructor(){
         return if (info.timMessage.elemType === V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
             // 群提示类型
             when (info.timMessage.groupTipsElem.type) {
-                // Group tip types 1, 2, 3, 4 and 6 share one controller; 7 gets the change
+                // Group tip types 1, 2, 3, 4, 5 and 6 share one controller; 7 gets the change
                 // controller; any other type yields null and nothing is added.
-                1, 2, 3, 4, 6
+                1, 2, 3, 4, 5, 6
                 ->{
                     SystemTripsController().build(info)
                 }
