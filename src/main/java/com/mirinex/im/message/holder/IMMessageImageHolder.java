@@ -53,10 +53,12 @@ public class IMMessageImageHolder extends IMMessageContentHolder {
         if (msg.getDataPath() != null && new File(msg.getDataPath()).exists()) {
             load(msg.getDataPath());
         } else if (video) {
+            final Object token = new Object();
+            contentImage.setTag(token);
             tim.getVideoElem().getSnapshotUrl(new V2TIMValueCallback<String>() {
                 @Override
                 public void onSuccess(String url) {
-                    load(url);
+                    if (contentImage.getTag() == token) load(url);
                 }
 
                 @Override
