@@ -23,6 +23,7 @@ import com.mirinex.im.ImScreens.pickColleagues
 import com.mirinex.im.ImScreens.resume
 import com.mirinex.im.ImScreens.returnResult
 import com.mirinex.im.ImScreens.row
+import com.mirinex.im.ImScreens.rowView
 import com.mirinex.im.ImScreens.rows
 import com.mirinex.im.ImScreens.send
 import com.mirinex.im.ImScreens.texts
@@ -152,6 +153,8 @@ class ImGroupTest {
         assertTrue(waitFor { adapter.data.any { it.title == "研发群" } })
         // The owner's own open chat shows each change as a system message, as the members' chats do.
         assertTrue(waitFor { texts(chat) == listOf("本周五发版，请大家提前自测", "[系统消息]", "[系统消息]") })
+        val noticeRow = rowView(chat, 2).findViewById<TextView>(R.id.message_notice)
+        assertTrue(noticeRow.isShown && noticeRow.text.toString() == "周五下午三点发版")
 
         // Invite 王五 from the member grid's add slot.
         val grid = settings.findViewById<RecyclerView>(R.id.im_choose_user_view)

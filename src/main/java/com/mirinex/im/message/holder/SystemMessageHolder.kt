@@ -71,8 +71,9 @@ class SystemMessageHolder(itemView: View):IMMessageContentHolder(itemView) {
     fun addMessageContentView(view: View?) {
         hideAll()
         // Layout runs again after hideAll so the bubble frame is rebuilt before the custom view is
-        // placed into it.
+        // placed into it; the frame's row, hidden with the rest, is shown again.
         super.layoutViews(mMessageInfo, mPosition)
+        msgContentLinear.visibility = View.VISIBLE
         if (null != view) {
             for (i in 0 until msgContentFrame.childCount) {
                 msgContentFrame.getChildAt(i).visibility = View.GONE
