@@ -38,8 +38,8 @@ class ChatTopPresenter(
     }
 
     /**
-     * Unpins the chat, yet on success it reports loadChatTopSuccess(true), just as setChatTop
-     * does, so the view cannot tell the two apart by the flag.
+     * Unpins the chat; on success it reports loadChatTopSuccess(false), so the view can tell it
+     * apart from setChatTop by the flag.
      */
     fun cancelUserChatTop(chatId: String, userId: String) {
         HApiManager.getInstance().getApiService(ImModuleService::class.java)
@@ -51,7 +51,7 @@ class ChatTopPresenter(
                 .compose(HAndroid.bindToProgressHud(lifecycleOwner))
                 .subscribe {
                     if (it.isSuccess) {
-                        view?.loadChatTopSuccess(true)
+                        view?.loadChatTopSuccess(false)
                     } else {
                         view?.loadFailure(it.message)
                     }
