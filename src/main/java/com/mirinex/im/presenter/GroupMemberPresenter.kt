@@ -18,13 +18,13 @@ class GroupMemberPresenter(
 
     //查询群成员
     fun getSortedGroupMemberList(groupId: String) {
-        // Has no error handler, so a network error never reaches loadFailure.
+        // A network error is also passed to loadFailure.
         HApiManager.getInstance().getApiService(ImModuleService::class.java)
                 .getSortedGroupMemberList(RequestBodyBuilder.create()
                         .add("groupId", groupId)
                         .build())
                 .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
-                .subscribe {
+                .subscribe({
                     if (it.isSuccess) {
                         // The data is cast to LocalMemberListData, and a different payload type
                         // throws here.
@@ -34,7 +34,9 @@ class GroupMemberPresenter(
                         // generic error.
                         view?.loadFailure()
                     }
-                }
+                }, {
+                    view?.loadFailure()
+                })
     }
 
     interface ViewListener{
