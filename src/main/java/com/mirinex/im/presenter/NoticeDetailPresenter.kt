@@ -27,8 +27,8 @@ class NoticeDetailPresenter(
         HApiManager.getInstance().getApiService(ImModuleService::class.java).announceDoc(announceId.toString())
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
             .doOnError {
-                // Only HTTP errors are looked at; any other error reaches neither withdraw nor
-                // loadFailure.
+                // Only HTTP errors are looked at; any other error is reported as a load
+                // failure.
                 if (it is HttpException) {
                     // The error body is read from a clone of the buffer, so the original body
                     // stays unread for anyone else who needs it.
@@ -40,17 +40,21 @@ class NoticeDetailPresenter(
                             ?.readString(Charset.forName("UTF-8"))
                     // Parses the error body as a ResponseData envelope to find the server's error
                     // code.
-                    val result = Gson().fromJson<ResponseData<*>>(
-                        resultStr,
-                        object : TypeToken<ResponseData<*>>() {}.type
-                    )
+                    val result = runCatching {
+                        Gson().fromJson<ResponseData<*>>(
+                            resultStr,
+                            object : TypeToken<ResponseData<*>>() {}.type
+                        )
+                    }.getOrNull()
                     // The code HAS_WITHDRAWN means the notice was withdrawn, which the view shows
                     // apart from a generic failure.
-                    if (result.code == "HAS_WITHDRAWN") {
+                    if (result?.code == "HAS_WITHDRAWN") {
                         view?.withdraw()
                     } else {
                         view?.loadFailure()
                     }
+                } else {
+                    view?.loadFailure()
                 }
             }
             .subscribe {
