@@ -21,8 +21,8 @@ class NoticeReadStatePresenter(
 ) : HPresenter<NoticeReadStatePresenter.ViewListener>(lifecycleOwner, view) {
 
     /**
-     * Starts at 0, but refresh sets it to 1, so the pageNo == 0 empty check below only holds
-     * before the first refresh.
+     * Starts at 0, but refresh sets it to 1; the empty check below looks at the loaded rows
+     * instead.
      */
     var pageNo = 0
     var pageSize: Int = 20
@@ -55,7 +55,7 @@ class NoticeReadStatePresenter(
                     // loaded so far.
                     dataArray.addAll(pageInfoData.list)
                     // On an empty first load pageNo is not advanced and loadSuccess is skipped.
-                    if (pageNo == 0 && pageInfoData.list.size == 0) {
+                    if (dataArray.isEmpty() && pageInfoData.list.size == 0) {
                         view?.showEmpty()
                         return@subscribe
                     }
