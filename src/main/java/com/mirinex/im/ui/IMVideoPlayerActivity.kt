@@ -136,7 +136,8 @@ class IMVideoPlayerActivity : IMBaseActivity() {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-
+                    dismissLoading(this)
+                    DyToast.showShort("保存失败")
                 }
 
             })
