@@ -118,9 +118,9 @@ class IMForwardDetailListAdapter :
                     val strings: ArrayList<String> = IMMessageTextHolder.linkStringArray(content);
                     if (strings.size == 0) {
                         FaceManager.handlerEmojiText(this, item.textElem.text, false)
-                        // This is a plain return, so it leaves convert itself. When the text has
-                        // no links, the click listener below is not attached for this row.
-                        return
+                        // This exits only the apply block, so the click listener below is still
+                        // attached for this row.
+                        return@apply
                     }
                     // A movement method is required for the ClickableSpan links to receive touch
                     // events.
