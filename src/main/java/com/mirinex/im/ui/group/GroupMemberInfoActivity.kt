@@ -62,10 +62,11 @@ class GroupMemberInfoActivity : IMBaseActivity(), GroupMemberInfoAdapter.OnItemV
             arrayListOf(userId),
             object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo?>> {
                 override fun onError(code: Int, desc: String) {
+                    loadGroupMember()
                 }
 
                 // The current user's entry goes first in the list so it shows at the top; paging
-                // starts only after this lookup succeeds, so an error here leaves the list empty.
+                // starts once this lookup returns, with or without the current user's entry.
                 override fun onSuccess(t: List<V2TIMGroupMemberFullInfo?>?) {
                     if (t.isNullOrEmpty().not()) {
                         currentItem = t!![0]
@@ -139,6 +140,8 @@ class GroupMemberInfoActivity : IMBaseActivity(), GroupMemberInfoAdapter.OnItemV
             }
 
             override fun onRequestFailed(errorCode: String?, errorMsg: String?) {
+                mBinding.smartRefreshLayout.finishLoadMore()
+                DyToast.showShort("加载失败")
             }
         })
 
