@@ -216,7 +216,7 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
         }
 
         mBinding.quietButton.setOnCheckedChangeListener { _, isChecked ->
-
+            if (groupInfo == null) return@setOnCheckedChangeListener
             if (isChecked) {
                 // Turning quiet on stores option 2 locally and resets the group's unread count to
                 // 0. Turning it off removes both entries.
@@ -578,7 +578,7 @@ class GroupSettingActivity : IMBaseActivity(), MessageManager.OnDeleteMessageLis
             .setCallBack(this)
             .delHistoryMessage(
                 2,
-                groupInfo!!.groupID,
+                groupInfo?.groupID ?: mChatInfo.id,
                 mChatInfo.id
             );
     }
