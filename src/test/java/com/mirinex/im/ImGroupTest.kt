@@ -287,6 +287,12 @@ class ImGroupTest {
         // 所有人, then the members by their names' first letter
         val names = { rows(list).map { (it as SelectGroupMember).userName } }
         assertTrue(waitFor { names().firstOrNull() == "所有人" && "钱七" in names() })
+        // Each search lists only its own matches.
+        val search = picker.findViewById<EditText>(R.id.search_content_edit)
+        search.setText("张")
+        search.setText("李")
+        assertEquals(listOf("李四"), names())
+        search.setText("")
         layOut(picker)
         list.findViewHolderForAdapterPosition(names().indexOf("钱七"))!!.itemView.performClick()
         picker.findViewById<View>(R.id.select_member_confirm).performClick()

@@ -160,10 +160,10 @@ class StartGroupMemberSelectActivity : IMBaseActivity(), GroupMemberPresenter.Vi
      */
     private fun filterData(content: String) {
         if (content.isNotEmpty()) {
+            fileFilterList.clear()
             for (selectGroupMember in mMembers) {
                 // Matching runs on the full member list and skips entries already present. Results
-                // from earlier, shorter queries therefore stay in fileFilterList until the query
-                // becomes empty and clears it.
+                // from earlier queries are cleared first, so only matches for this query remain.
                 if (selectGroupMember.userName.contains(content) && !fileFilterList.contains(selectGroupMember)) {
                     fileFilterList.add(selectGroupMember)
                 }
@@ -176,7 +176,7 @@ class StartGroupMemberSelectActivity : IMBaseActivity(), GroupMemberPresenter.Vi
                 mAdapter.setList(null)
             }
         } else {
-            // An empty query clears the accumulated results and shows every member again,
+            // An empty query clears the results and shows every member again,
             // including the "所有人" row.
             fileFilterList.clear()
             mAdapter.setList(mMembers)
