@@ -141,6 +141,8 @@ class TransferGroupOwnerActivity : IMBaseActivity() {
             }
 
             override fun onRequestFailed(code: String?, msg: String?) {
+                mBinding.smartRefreshLayout.finishLoadMore(false)
+                DyToast.showShort("加载失败")
             }
         })
     }
