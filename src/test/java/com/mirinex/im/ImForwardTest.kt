@@ -180,6 +180,11 @@ class ImForwardTest {
         map.onRequestPermissionsResult(asked.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(map.currentLocation == null && map.nearByAddressList.isEmpty())
+        // As a device answers: the system-only LOCATION_HARDWARE refused, the location permissions granted.
+        map.onRequestPermissionsResult(asked.requestCode, permissions, IntArray(permissions.size) {
+            if (permissions[it] == Manifest.permission.LOCATION_HARDWARE) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        })
+        assertTrue(waitFor { map.nearByAddressList.isNotEmpty() })
         map.onRequestPermissionsResult(asked.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
         assertTrue(waitFor { map.nearByAddressList.isNotEmpty() })
         assertEquals(39.9089, map.currentLocation!!.latitude, 1e-6)

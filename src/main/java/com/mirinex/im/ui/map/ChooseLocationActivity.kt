@@ -154,7 +154,14 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQ_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A location permission counts as this request's result says, or as it stands when it
+            // was not asked for; the system-only LOCATION_HARDWARE is always refused.
+            val granted = { permission: String ->
+                val i = permissions.indexOf(permission)
+                if (i >= 0) grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED
+                else ActivityCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+            }
+            if (granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 isCheck = true
                 isRefresh = true
                 request { checkLocation() }
@@ -172,9 +179,9 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
         // up to four attempts to obtain the current location
         while (true) {
             currentLocation = GDLocationUtil.getCurrentLocation(this)
-            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation!!.errorCode)
-            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation!!.locationDetail)
-            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation!!.errorInfo)
+            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation?.errorCode)
+            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation?.locationDetail)
+            Log.e("test", "----currentLocation!!.errorCode---" + currentLocation?.errorInfo)
             if (currentLocation != null) {
                 // Error code 12 is treated as location services being off. The result is cleared
                 // so initView is skipped, and a dialog offers the system location settings
@@ -205,7 +212,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
 
         // The views and listeners are wired only after a usable location exists; otherwise the
         // lateinit adapters stay unset.
-        if (currentLocation != null) {
+        if (currentLocation != null && !::mAdapter.isInitialized) {
             initView()
         }
     }
@@ -468,6 +475,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
         })
         poiSearch.searchPOIAsyn()
     }
+
 
 
     override fun onDestroy() {
