@@ -94,9 +94,9 @@ class NavigationDetailActivity : IMBaseActivity(), LocationSource, AMapLocationL
         mBinding.mapCloseIcon.setOnClickListener { finish() }
         mBinding.navigationLocationImg.setOnClickListener {
             // Uses the passed-in point when both coordinates are positive, and also when no fix
-            // exists yet; in that case desc must be non-null or the !! throws.
+            // exists yet; in that case a missing desc is passed as an empty string.
             val navigationPopupWindow = if (longitude > 0 && latitude > 0 || centerLatLng == null) {
-                NavigationPopupWindow(this, this, desc!!, longitude, latitude)
+                NavigationPopupWindow(this, this, desc.orEmpty(), longitude, latitude)
             } else {
                 NavigationPopupWindow(this, this, centerAddress!!, centerLatLng!!.longitude,
                     centerLatLng!!.latitude)
@@ -122,8 +122,10 @@ class NavigationDetailActivity : IMBaseActivity(), LocationSource, AMapLocationL
     }
 
     private fun startLocation() {
-        // Each call builds a new client without stopping the previous one, so repeated center taps
-        // before a fix can leave several clients running.
+        // Each call stops and destroys any previous client before building a new one, so repeated
+        // center taps before a fix leave only one client running.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this)
         mLocationOption = AMapLocationClientOption()
         mLocationClient?.setLocationListener(this)
@@ -184,6 +186,21 @@ class NavigationDetailActivity : IMBaseActivity(), LocationSource, AMapLocationL
         // 将Marker设置为贴地显示，可以双指下拉看效果
         markerOption.isFlat = true
         mAMap.addMarker(markerOption)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding.mapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.mapView.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {

@@ -27,6 +27,16 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** Nothing is drawn, so there is nothing to resume, pause or save. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     /** Stops the map's location source, as the SDK does when its view goes. */
     public void onDestroy() {
         map.setMyLocationEnabled(false);
