@@ -188,9 +188,11 @@ class ImRecordTest {
         click(records.fragmentList[3].requireView().findViewById(R.id.file_search_tv))
         val docs = launch(nextScreen(true)!!)
         val docEdit = docs.findViewById<EditText>(R.id.search_edit)
-        docEdit.setText("方案")
-        docEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf(sent[3].id), ids(docs.findViewById(R.id.search_record_view)))
+        for ((term, matches) in listOf("方案" to listOf(sent[3].id), "没说过的话" to emptyList())) {
+            docEdit.setText(term)
+            docEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertEquals(matches, ids(docs.findViewById(R.id.search_record_view)))
+        }
     }
 
     @Test

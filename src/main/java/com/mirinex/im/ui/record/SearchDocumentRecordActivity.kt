@@ -148,11 +148,11 @@ class SearchDocumentRecordActivity : IMBaseActivity() {
      */
     private fun filterData(data: String) {
         if (data.isNotEmpty()) {
+            msgFilterInfos.clear()
             if (msgInfos.isNotEmpty()) {
                 for (msgInfo in msgInfos) {
-                    // msgFilterInfos is never cleared between searches, so a second search stops
-                    // at the first message already matched and the list only grows until the text
-                    // is emptied.
+                    // msgFilterInfos is cleared at the start of each search, so the scan stops
+                    // only at a message already matched by the current query.
                     if (msgFilterInfos.contains(msgInfo)) {
                         break
                     }
@@ -168,7 +168,7 @@ class SearchDocumentRecordActivity : IMBaseActivity() {
                             // fileName is nullable and is compared with "== true" so a missing
                             // file element counts as no match; matching is case-sensitive
                             // substring search.
-                            if (fileName?.contains(data) == true || uploadName.contains(data)) {
+                            if (fileName?.contains(data) == true || uploadName?.contains(data) == true) {
                                 msgFilterInfos.add(msgInfo)
                             }
                         }
