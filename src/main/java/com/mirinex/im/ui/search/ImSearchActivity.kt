@@ -59,6 +59,8 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
         )
     }
 
+    private val subscriptionReleases = mutableListOf<() -> Unit>()
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +69,7 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
         initLoadSir()
         initPageView()
         // "USER" jumps to the contacts page; any other value goes to the group page at index 2.
-        SearchHelper.getInstance().jumpSubject.subscribe {
+        val jumpDisposable = SearchHelper.getInstance().jumpSubject.subscribe {
             if (it == "USER") {
                 binding.viewpager.currentItem = 1
             } else {
@@ -76,9 +78,11 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
         }
         // Any emission from dataSubject swaps the loading or empty state for the content, whatever
         // the data holds.
-        SearchHelper.getInstance().dataSubject.subscribe {
+        val dataDisposable = SearchHelper.getInstance().dataSubject.subscribe {
             register.showSuccess()
         }
+        subscriptionReleases.add { jumpDisposable.dispose() }
+        subscriptionReleases.add { dataDisposable.dispose() }
         binding.imSearchBack.setOnClickListener { onBackPressed() }
         binding.clTabAll.setOnClickListener { binding.viewpager.currentItem = 0 }
         binding.clTabContact.setOnClickListener { binding.viewpager.currentItem = 1 }
@@ -130,6 +134,12 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
                 SearchHelper.getInstance().searchData(this@ImSearchActivity, binding.searchEdt.text.toString().trim())
             }
         })
+    }
+
+    override fun onDestroy() {
+        subscriptionReleases.forEach { it() }
+        subscriptionReleases.clear()
+        super.onDestroy()
     }
 
     private fun initLoadSir() {
