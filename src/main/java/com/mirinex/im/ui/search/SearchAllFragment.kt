@@ -24,6 +24,8 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
 
     private lateinit var binding: ImFragmentSearcyhAllBinding
 
+    private var disposeData: (() -> Unit)? = null
+
     override fun onCreateViewOnce(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -89,7 +91,7 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
         }
 
         // The overview shows at most five entries of each kind; the hints carry the full counts
-        SearchHelper.instance.dataSubject.subscribe {
+        val dataDisposable = SearchHelper.instance.dataSubject.subscribe {
             val group = ArrayList<SearchGroupModel>()
             val user = ArrayList<UserModel>()
 
@@ -112,6 +114,13 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
             userAdapter.setList(user)
             binding.userHint.text = "查看更多相关联系人(${it.user.size})"
         }
+        disposeData = { dataDisposable.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeData?.invoke()
+        disposeData = null
+        super.onDestroy()
     }
 
     override fun loadSuccess(mData: FindUserByMobileModel?) {
