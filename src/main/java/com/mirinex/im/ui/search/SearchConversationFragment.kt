@@ -38,6 +38,8 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
 
     lateinit var register: LoadService<Any>
 
+    private var disposeDataSubscription: (() -> Unit)? = null
+
     private fun initView(){
 
         // Must run before the subscription below, because that callback uses the lateinit
@@ -57,7 +59,7 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
         }
 
         // Each emitted result replaces the whole list. Only the group part is used.
-        SearchHelper.instance.dataSubject.subscribe {
+        val dataSubscription = SearchHelper.instance.dataSubject.subscribe {
             // An empty group list swaps in the empty-state view and leaves the old rows in the
             // adapter.
             if (it.group.isEmpty()) {
@@ -67,6 +69,13 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
                 register.showSuccess()
             }
         }
+        disposeDataSubscription = { dataSubscription.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeDataSubscription?.invoke()
+        disposeDataSubscription = null
+        super.onDestroy()
     }
 
     private fun initLoadSir() {
