@@ -27,6 +27,7 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
      */
     private val userAdapter:UserSearchAdapter by lazy { UserSearchAdapter() }
     lateinit var register:LoadService<Any>
+    private var releaseDataSubscription: (() -> Unit)? = null
 
     override fun onCreateViewOnce(
         inflater: LayoutInflater,
@@ -55,7 +56,7 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
 
         // Every emission from the shared dataSubject lands here; an empty user list shows the
         // empty page and leaves the previous adapter rows in place.
-        SearchHelper.getInstance().dataSubject.subscribe {
+        val dataSubscription = SearchHelper.getInstance().dataSubject.subscribe {
             if(it.user.isEmpty()){
                 register.showCallback(EmptyCallBack::class.java)
                 return@subscribe
@@ -63,6 +64,13 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
             userAdapter.setList(it.user)
             register.showSuccess()
         }
+        releaseDataSubscription = { dataSubscription.dispose() }
+    }
+
+    override fun onDestroy() {
+        releaseDataSubscription?.invoke()
+        releaseDataSubscription = null
+        super.onDestroy()
     }
 
 }
