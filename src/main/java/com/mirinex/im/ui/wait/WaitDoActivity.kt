@@ -27,14 +27,17 @@ class WaitDoActivity : IMBaseActivity() {
 
     /**
      * Page order PLAN, APPROVE, COPY must match tab indexes 0, 1 and 2 used by the click listeners
-     * and selectTab.
+     * and selectTab. After a restore the pager shows the pages it restored, under the tags it gave
+     * them, so those are the ones kept here.
      */
     private val fragmentList: List<WaitDoFragment> by lazy {
         listOf(
             WaitDoFragment.getInstance("PLAN"),
             WaitDoFragment.getInstance("APPROVE"),
             WaitDoFragment.getInstance("COPY")
-        )
+        ).mapIndexed { position, page ->
+            supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:$position") as? WaitDoFragment ?: page
+        }
     }
 
     private var initState = false
