@@ -28,10 +28,11 @@ public class UserHelper {
          V2TIMManager.getInstance().getUsersInfo(ids, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
-                // An empty or null success result does not call back at all, so the caller may
-                // wait forever. Only onError reports null.
+                // An empty or null success result reports null, as onError does.
                 if (v2TIMUserFullInfos != null && v2TIMUserFullInfos.size() > 0){
                     call.userData(v2TIMUserFullInfos.get(0));
+                } else {
+                    call.userData(null);
                 }
             }
 

@@ -116,8 +116,9 @@ public class SystemTripsChangeController implements MessageController {
         UserHelper.getInstance().getUserInfo(v2TIMGroupChangeInfo.getValue(), new UserHelper.SimpleCallBack() {
             @Override
             public void onSuccess(V2TIMUserFullInfo info) {
-                // A null info here would throw; the nickname is HTML escaped before colouring.
-                String users = SystemTripsController.covert2HTMLString(info.getNickName(),"#A3621C");
+                // Falls back to the user id when no profile comes back; the nickname is HTML
+                // escaped before colouring.
+                String users = SystemTripsController.covert2HTMLString(info != null ? info.getNickName() : v2TIMGroupChangeInfo.getValue(),"#A3621C");
                 String content = users + "变更为群主";
                 systemTripsChangeBinding.systemTripsTxt.setText(Html.fromHtml(content));
                 changeGroupView.addView(tripsChange);
