@@ -83,7 +83,7 @@ class NavigationPopupWindow(
             // tocoord takes latitude first, then longitude, joined by a comma.
             val uri = Uri.parse(
                 "qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to="
-                        + address + "&tocoord=" + latitude
+                        + Uri.encode(address) + "&tocoord=" + latitude
                         + "," + longitude + "&policy=1&referer=myapp"
             )
             intent.data = uri
