@@ -62,7 +62,7 @@ class MenuAdapter(val lifecycleOwner: LifecycleOwner) :
             }
 
             // The menu requires a newer app version: offer an upgrade instead of routing
-            if ("2.2.9" < menu.appVersion) {
+            if (compareVersion("2.2.9", menu.appVersion) < 0) {
                 val dialog = OfficeMessageDialog("当前功能要求版本${menu.appVersion},是否需要升级")
                 dialog.onPositiveClickListener = {
                     request(lifecycleOwner.lifecycleScope, loadingBuilder = {
@@ -78,9 +78,9 @@ class MenuAdapter(val lifecycleOwner: LifecycleOwner) :
                             .awaitNet(customErrorHandle = { _, msg ->
                                 DyToast.showShort(msg)
                             })!!
-                        // Also a string comparison; the download starts only when the server
-                        // offers a version sorting above the running one.
-                        if (data.data.versionName > "2.2.9") {
+                        // The download starts only when the server offers a version above the
+                        // running one.
+                        if (compareVersion(data.data.versionName, "2.2.9") > 0) {
                             UpDataUtils.downLoadApp(data.data.packageUrl, dialog.context)
                         }
                     }
@@ -102,5 +102,16 @@ class MenuAdapter(val lifecycleOwner: LifecycleOwner) :
         } catch (e: Exception) {
             DyToast.showShort("路由解析异常，请联系管理员~")
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val m = x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val n = y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (m != n) return m.compareTo(n)
+        }
+        return 0
     }
 }
