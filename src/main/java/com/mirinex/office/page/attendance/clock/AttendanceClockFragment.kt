@@ -171,10 +171,10 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
         mOffWorkBinding.topLine.visibility = View.VISIBLE
 
         // Location is only asked for while a punch is still due: no upper record with an am time,
-        // or no lower record with a pm time. Once both are done, no permission prompt appears.
+        // or no lower record. Once both are done, no permission prompt appears.
         if (result.upper == null && !result.amTime.isNullOrBlank()) {
             startLocation()
-        } else if (result.lower == null && !result.pmTime.isNullOrBlank()) {
+        } else if (result.lower == null) {
             startLocation()
         }
 
