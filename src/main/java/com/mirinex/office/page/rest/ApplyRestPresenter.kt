@@ -43,7 +43,11 @@ class ApplyRestPresenter(lifecycleOwner: LifecycleOwner, view: ApplyRestPresente
                 lifecycleOwner
             )
         ).subscribe {
-            // No isSuccess check is made, so a failed response is read as if it held data.
+            // On failure the server message is shown and no template is read.
+            if (!it.isSuccess) {
+                DyToast.showShort(it.message)
+                return@subscribe
+            }
             val moduleJson = it.data.formModuleJson
             // The template arrives as a JSON string inside the response and is parsed again into
             // FormModuleJson.
