@@ -71,9 +71,9 @@ class ApplyRecordAdapter(data: MutableList<ApplyRecordModel>, layoutResId: Int) 
     private fun dealFormModuleValueJson(json: String): MutableList<String> {
         val itemArray: MutableList<String> = ArrayList()
         val type = object : TypeToken<HashMap<String, String>>() {}.type
-        // Throws on malformed JSON and returns null for an empty string, which would fail on the
-        // keys loop below.
-        val listData = Gson().fromJson<HashMap<String, String>>(json, type)
+        // Throws on malformed JSON and returns null for an empty string, in which case no
+        // fields are shown.
+        val listData = Gson().fromJson<HashMap<String, String>>(json, type) ?: return itemArray
 
         for (key in listData.keys) {
             // all_file_id holds attachment ids, not a displayable field, so it is skipped.
