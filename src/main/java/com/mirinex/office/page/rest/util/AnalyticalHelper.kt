@@ -82,7 +82,7 @@ class AnalyticalHelper private constructor() {
     fun getFileIconByFileName(fileName: String): Int {
         var fileIcon = R.mipmap.office_close_icon
         val array = fileName.split(",")
-        when (array[1]) {
+        when (array.getOrNull(1)) {
             "" -> {
                 fileIcon = R.mipmap.office_close_icon
             }
