@@ -72,9 +72,14 @@ class OfficeSummaryMainActivity : OfficeBaseActivity() {
 
         mViewPager.adapter = object : FragmentStateAdapter(this){
             override fun createFragment(position: Int): Fragment {
-                // Hands back the one instance held in fragmentList rather than building a new one.
+                // Builds a new instance each time, since the pager may ask again for a page it removed.
                 // The adapter's position order must match the tab order: day, week, month, year.
-                return fragmentList[position]
+                return when (position) {
+                    0 -> DaySummaryFragment()
+                    1 -> WeekSummaryFragment()
+                    2 -> MonthSummaryFragment()
+                    else -> YearSummaryFragment()
+                }
             }
 
             override fun getItemCount(): Int {
