@@ -12,8 +12,14 @@ import android.os.Bundle
 
 class ClockInActivity : OfficeBaseActivity() {
 
-    private val clockInFragment by lazy { ClockInFragment() }
-    private val clockRecordFragment by lazy { ClockRecordFragment() }
+    private val clockInFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ClockInFragment>().firstOrNull()
+            ?: ClockInFragment()
+    }
+    private val clockRecordFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ClockRecordFragment>().firstOrNull()
+            ?: ClockRecordFragment()
+    }
     private val viewModel by lazy { ViewModelProvider(this).get(ClockInViewModel::class.java) }
     private lateinit var binding: OfficeActivityClockInBinding
 
