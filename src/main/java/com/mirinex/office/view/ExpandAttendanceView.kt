@@ -83,9 +83,9 @@ class ExpandAttendanceView : FrameLayout {
         rightText: ((ClockStatisticsDetailInfo) -> CharSequence?)? = { ClockCardStatisticsRecord -> ClockCardStatisticsRecord.time },
         rightClickListener: ((ClockStatisticsDetailInfo) -> Unit)? = null) {
 
-        // Null and empty lists return before removeAllViews, so rows from an earlier call stay in
-        // place underneath the message.
+        // Null and empty lists clear rows from an earlier call before showing the message.
         if (data.isNullOrEmpty()) {
+            binding.llContent.removeAllViews()
             binding.tvMessage.text = "暂无数据"
             binding.tvMessage.visibility = View.VISIBLE
             return
@@ -163,8 +163,7 @@ class ExpandAttendanceView : FrameLayout {
     }
 
     /**
-     * Counts only the rows in llContent. After a null or empty refresh, earlier rows may still be
-     * counted.
+     * Counts only the rows in llContent. After a null or empty refresh, no rows remain.
      */
     fun isNothing(): Boolean {
         return binding.llContent.childCount == 0
