@@ -139,7 +139,7 @@ suspend fun ClockInViewModel.refreshAttendanceData(isFirst: Boolean, block: (() 
         RequestUtil.officeApi.findUserByMobile().awaitNet(findUserErrorHandler)
     userRsp?.let {
         it.data?.let { json ->
-            if (json.has("headPortrait")) {
+            if (json.has("headPortrait") && !json.get("headPortrait").isJsonNull) {
                 val headPortrait = json.get("headPortrait").asString
                 val sp = SPUtils.getInstance("ra_user")
                 // The avatar is also persisted in the "ra_user" preferences, so it is available
@@ -147,7 +147,7 @@ suspend fun ClockInViewModel.refreshAttendanceData(isFirst: Boolean, block: (() 
                 sp.put("headPortrait", headPortrait)
                 userHead.value = json.get("headPortrait").asString
             }
-            if (json.has("name")) {
+            if (json.has("name") && !json.get("name").isJsonNull) {
                 val name = json.get("name").asString
                 userName.value = name
             }
