@@ -62,7 +62,7 @@ class OrganizationChildFragment : HFragment(), OrganizationChildPresenter.ViewLi
             mPresenter.loadMemberList(parentDeptAllId!!)
             // The list is stored with putParcelableArrayList but read back as strings and cast;
             // only the cast makes it usable as GroupNavBean.
-            val list = it.getStringArrayList(KEY_NAV) as java.util.ArrayList<GroupNavBean>
+            val list = java.util.ArrayList(it.getStringArrayList(KEY_NAV) as java.util.ArrayList<GroupNavBean>)
             // The current department is appended last, so the final nav item is the level on
             // screen.
             list.add(GroupNavBean("${data.deptName}", "${data.userNumber}"))
