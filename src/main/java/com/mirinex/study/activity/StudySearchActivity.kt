@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.webkit.MimeTypeMap
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.FileProvider
@@ -175,15 +176,21 @@ class StudySearchActivity : HActivity(), StudySearchPresenter.ViewListener,
             }
             // Keeps the viewer in its own task rather than stacking it on this activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The MIME type is whatever fileSuffix holds; if no installed app handles that type
+            // The MIME type is looked up from fileSuffix; if no installed app handles that type
             // and URI, startActivity throws ActivityNotFoundException and a toast is shown
             // instead.
-            intent.setDataAndType(uri, bean.fileSuffix)
+            intent.setDataAndType(uri, mimeTypeOf(bean.fileSuffix))
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             Toast.makeText(this, "附件不能打开，请下载相关软件！", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    private fun mimeTypeOf(suffix: String?): String? {
+        if (suffix == null || suffix.contains('/')) return suffix
+        return MimeTypeMap.getSingleton()
+            .getMimeTypeFromExtension(suffix.trimStart('.').lowercase()) ?: suffix
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
