@@ -189,9 +189,8 @@ class VideoDetailsActivity : HActivity(),
                 // is 1080x608.
                 scale = Math.max(videoWidth.toFloat() / surfaceWidth, videoHeight.toFloat() / surfaceHeight)
             } else {
-                // In landscape the layout width and height are compared crosswise against the
-                // video dimensions.
-                scale = Math.max(videoWidth.toFloat() / surfaceHeight, videoHeight.toFloat() / surfaceWidth)
+                // In landscape the video is likewise fitted inside the layout by the larger ratio.
+                scale = Math.max(videoWidth.toFloat() / surfaceWidth, videoHeight.toFloat() / surfaceHeight)
             }
             val width = Math.ceil(videoWidth.toFloat() / scale.toDouble()).toInt()
             val height = Math.ceil(videoHeight.toFloat() / scale.toDouble()).toInt()
@@ -234,6 +233,9 @@ class VideoDetailsActivity : HActivity(),
     }
 
     override fun onPrepared(mp: MediaPlayer?) {
+        // Once prepared, the presenter is asked for the saved position, which comes back through
+        // getDuration and may seek the player.
+        presenter.getDuration(studyDocBean.videoId)
         play()
     }
 
@@ -268,10 +270,6 @@ class VideoDetailsActivity : HActivity(),
      * 播放视频
      */
     private fun play() {
-
-        // Each play asks the presenter for the saved position, which comes back through
-        // getDuration and may seek the player.
-        presenter.getDuration(studyDocBean.videoId)
 
         mBinding.videoPlayCenterBtn.visibility = View.GONE
         player?.run {
