@@ -193,8 +193,8 @@ class VideoDetailsActivityNew : HActivity(), StudyVideoDetailPresenter.ViewListe
 
     override fun onDestroy() {
         super.onDestroy()
-        // release is skipped when onPrepared never ran, for example when the play list was empty.
-        if (isPlay)
+        // release is skipped when onCreate closed the activity before the player was set up.
+        if (::studyDocBean.isInitialized)
             mBinding.videoLayout.currentPlayer.release()
         if (orientationUtils != null)
             orientationUtils!!.releaseListener()
