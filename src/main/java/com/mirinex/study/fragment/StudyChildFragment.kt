@@ -196,8 +196,8 @@ class StudyChildFragment : HFragment(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page number is advanced before the request, so a failed load leaves pageNo one
-        // ahead; the next load-more asks for the page after it.
+        // The page number is advanced before the request; a failed load steps it back in
+        // loadError, so the next load-more asks for the same page again.
         data.pageNo = data.pageNo + 1
         mPresenter.loadData(data)
     }
@@ -214,10 +214,14 @@ class StudyChildFragment : HFragment(),
 
     override fun loadError() {
         DyToast.showShort("加载失败")
-        // A failure during pull-to-refresh only closes the header and keeps the current list; any
-        // other failure, including the first load, replaces the content with the error view.
+        // A failure during pull-to-refresh only closes the header and keeps the current list; a
+        // failed load-more steps the page back and closes the footer; any other failure,
+        // including the first load, replaces the content with the error view.
         if (mBinding.studyRefreshLayout.isRefreshing) {
             mBinding.studyRefreshLayout.finishRefresh()
+        } else if (mBinding.studyRefreshLayout.isLoading) {
+            data.pageNo = data.pageNo - 1
+            mBinding.studyRefreshLayout.finishLoadMore(false)
         } else {
             loadSir.showCallback(ErrorCallBack::class.java)
         }
