@@ -51,8 +51,8 @@ class StudyLibraryPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener) 
      */
     fun onSearch(content:String) {
         searchText = content
-        // Pages start at 0 here, while StudySearchPresenter starts at 1.
-        cuPage = 0
+        // Pages start at 1, as in StudySearchPresenter.
+        cuPage = 1
         search(searchText,cuPage)
 
     }
