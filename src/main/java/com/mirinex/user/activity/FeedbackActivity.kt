@@ -175,6 +175,7 @@ class FeedbackActivity : UserBaseActivity() , FeedbackPresenter.ViewListener {
             return
         }
         showLoading()
+        imageFileList.clear()
         // One entry means only the placeholder, so the feedback goes straight out with no images.
         if(uploadImgList.isNotEmpty() && uploadImgList.size > 1){
             for (item in uploadImgList) {
