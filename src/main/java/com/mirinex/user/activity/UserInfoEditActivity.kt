@@ -1004,6 +1004,7 @@ class UserInfoEditActivity : UserBaseActivity(),
                 imageView.visibility = View.GONE
             }
         } else {
+            imageView.visibility = View.VISIBLE
             ImageLoadUtil.loadHttpImage(this, imageUrl, imageView)
             if (canEdit) {
                 deleteView.visibility = View.VISIBLE
