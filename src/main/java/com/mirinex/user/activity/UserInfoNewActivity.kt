@@ -86,9 +86,15 @@ class UserInfoNewActivity : UserBaseActivity(), UserInfoPresenter.ViewListener {
         super.onCreate(savedInstanceState)
         mBinding = UserInfoNewActivityBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        // The retry callback always reloads via findUserByMobile, even when the screen was opened
-        // for another user's id.
-        loadService = LoadSir.getDefault().register(mBinding.root) { mPresenter.findUserByMobile() }
+        // The retry callback reloads by id when the screen was opened for another user's id, and
+        // via findUserByMobile otherwise.
+        loadService = LoadSir.getDefault().register(mBinding.root) {
+            if (userId.isNotEmpty() && "null" != userId) {
+                mPresenter.findUserInfo(userId)
+            } else {
+                mPresenter.findUserByMobile()
+            }
+        }
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // literal "null"; every "own profile" check below therefore tests for both an empty string
         // and "null".
