@@ -113,6 +113,12 @@ class AccountTest {
             val file = File.createTempFile("feedback", ".png").apply { writeBytes(byteArrayOf(i.toByte(), 2, 3)) }
             images.add(0, ImageShowData("image$i", file.path))
         }
+        // A blank text passes the screen's check but not the server's: the screen stays, and the
+        // next try sends the images again.
+        screen.findViewById<EditText>(R.id.content).setText("   ")
+        click(screen.findViewById(R.id.submit))
+        assertTrue(waitFor { toast() == "请填写反馈内容" })
+        assertTrue(!screen.isFinishing)
         screen.findViewById<EditText>(R.id.content).setText("反馈内容")
         click(screen.findViewById(R.id.submit))
         assertTrue(waitFor { screen.isFinishing })

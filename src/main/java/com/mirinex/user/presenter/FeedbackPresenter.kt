@@ -25,10 +25,11 @@ class FeedbackPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener) :
     }
 
     fun feedback(data: FeedBackReq) {
-        // Unlike upLoadFile, the response is not passed through ResponseFunction and shows no
-        // progress HUD; feedbackSucc fires on any emitted value.
+        // Unlike upLoadFile, no progress HUD is shown; the response is passed through
+        // ResponseFunction before feedbackSucc fires.
         HApiManager.getInstance().getApiService(UserService::class.java)
             .question(data)
+            .map(ResponseFunction())
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
             .doOnError(ResponseNoDataException())
             .subscribe {
