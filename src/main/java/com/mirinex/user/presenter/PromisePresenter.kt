@@ -22,12 +22,12 @@ class PromisePresenter( lifecycleOwner: LifecycleOwner, view: ViewListener) :
     }
 
     fun getUserInfo() {
-        // If nothing was saved, getString yields an empty string and fromJson returns null, which
-        // is passed to onUserInfo unchecked.
+        // If nothing was saved, getString yields an empty string and fromJson returns null, in
+        // which case onUserInfo is not called.
         val userInfo = SPUtils.getInstance("User").getString("UserInfo")
-        val user = Gson().fromJson(userInfo, LoginUserModel::class.java)
+        val user: LoginUserModel? = Gson().fromJson(userInfo, LoginUserModel::class.java)
 
-        view?.onUserInfo(user)
+        user?.let { view?.onUserInfo(it) }
 
     }
 
