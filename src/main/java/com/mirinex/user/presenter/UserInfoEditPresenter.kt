@@ -109,6 +109,8 @@ class UserInfoEditPresenter(
             .querySignedContract(requestMap)
             .compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
             .subscribe {
+                // A refused query carries no data, so only a successful one is read.
+                if (!it.isSuccess) return@subscribe
                 view?.onContractState(it.data as ContractModel)
             }
     }
