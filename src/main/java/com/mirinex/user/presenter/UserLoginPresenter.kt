@@ -86,7 +86,12 @@ class UserLoginPresenter(lifecycleOwner : LifecycleOwner, view : ViewListener?) 
                                 )
                             )
                             .subscribe { userDataApiResponseData ->
-                                var mData: LoginUserModel = userDataApiResponseData.data as LoginUserModel
+                                var mData: LoginUserModel? = if (userDataApiResponseData.isSuccess) userDataApiResponseData.data as? LoginUserModel else null
+                                if (mData == null) {
+                                    Toast.makeText(getContext(), userDataApiResponseData.error, Toast.LENGTH_SHORT)
+                                        .show()
+                                    return@subscribe
+                                }
                                 // The lookup result does not carry the login tokens or company, so
                                 // they are copied onto it before it is saved.
                                 mData.token = token
