@@ -18,8 +18,8 @@ public class DispatchActivity extends Activity {
     //处理推送消息
     JSONObject resultJsonObject = new JSONObject();
     Bundle bundle = this.getIntent().getExtras();
-    String ext = bundle.getString("ext");
-    Log.e("WXRecyclerTemplateList",ext);
+    String ext = bundle != null ? bundle.getString("ext") : null;
+    Log.e("WXRecyclerTemplateList",String.valueOf(ext));
     resultJsonObject.put("ext",ext);
     resultJsonObject.put("type", "onNotificationClickedResult");
     // If no open listener is registered yet, the event is dropped here.
