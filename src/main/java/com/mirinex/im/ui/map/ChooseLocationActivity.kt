@@ -92,6 +92,7 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
 
     override fun onResume() {
         super.onResume()
+        mBinding.map.onResume()
         // isRefresh stops onResume from starting a second check after the permission callback has
         // already started one.
         if (isCheck && !isRefresh) request { checkLocation() }
@@ -476,6 +477,15 @@ class ChooseLocationActivity : IMBaseActivity(), LocationSource, AMapLocationLis
         poiSearch.searchPOIAsyn()
     }
 
+    override fun onPause() {
+        super.onPause()
+        mBinding.map.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.map.onSaveInstanceState(outState)
+    }
 
 
     override fun onDestroy() {
