@@ -11,6 +11,7 @@ import com.gf.base.router.RouterConfig
 import com.gf.base.util.NoDoubleClickUtils
 import com.h.android.http.HApiManager
 import com.h.android.http.RxJavaHelper
+import com.mirinex.im.R
 import com.mirinex.im.api.ImModuleService
 import com.mirinex.im.base.IMBaseActivity
 import com.mirinex.im.databinding.ImActivityNoticeHomeBinding
@@ -26,7 +27,10 @@ class NoticeHomeActivity : IMBaseActivity() {
             NoticeRecordFragment.getInstance(NoticeRecordFragment.TYPE_ALL),
             NoticeRecordFragment.getInstance(NoticeRecordFragment.TYPE_UNREAD),
             NoticeRecordFragment.getInstance(NoticeRecordFragment.TYPE_FAVORITE)
-        )
+        ).mapIndexed { position, page ->
+            // after a restore the pager shows the pages it restored, under the tags it gave them
+            supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:$position") as? NoticeRecordFragment ?: page
+        }
     }
     private var resumed = false
 
