@@ -57,19 +57,21 @@ class TransferGroupOwnerActivity : IMBaseActivity() {
         V2TIMManager.getGroupManager().getGroupMembersInfo(
             groupId, arrayListOf(userId), object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
                 override fun onSuccess(p0: List<V2TIMGroupMemberFullInfo>?) {
-                    // The first page is only requested from here. If this lookup fails or returns
-                    // nothing, the list stays empty until the user pulls to load more.
+                    // The first page is requested once this lookup returns, with or without the
+                    // user's own entry.
                     if (p0?.isNotEmpty() == true) {
                         currentItem = p0[0]
                         // The user's own entry is kept at the head of the list, so the first page
                         // that also returns this user must drop its copy (see isRemove).
                         memberList.add(0, currentItem!!)
-                        // 开始加载用户列表
-                        loadGroupMember()
                     }
+                    // 开始加载用户列表
+                    loadGroupMember()
                 }
 
-                override fun onError(p0: Int, p1: String?) {}
+                override fun onError(p0: Int, p1: String?) {
+                    loadGroupMember()
+                }
             }
         )
         mBinding.searchContentEdit.addTextChangedListener(object : TextWatcher {
