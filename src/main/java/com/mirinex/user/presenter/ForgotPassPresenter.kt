@@ -143,6 +143,10 @@ class ForgotPassPresenter(lifecycleOwner: LifecycleOwner, view: ViewListener) :
                     userInfo.compose(RxJavaHelper.setDefaultConfig(lifecycleOwner))
                         .compose(HAndroid.bindToProgressHud(lifecycleOwner))
                         .subscribe { userInfoResponse ->
+                            if (!userInfoResponse.isSuccess) {
+                                DyToast.showShort(userInfoResponse.error)
+                                return@subscribe
+                            }
                             val result = userInfoResponse.data as LoginUserModel
                             // The user info response has no token fields, so the login values are
                             // copied in before it overwrites the earlier record.
