@@ -246,6 +246,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
      */
     override fun onDestroyView() {
         mPresenter.onDestroyView()
+        mLocationClient?.onDestroy()
         super.onDestroyView()
     }
 
@@ -254,10 +255,11 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
      */
     private fun startLocation() {
         // The client is only built after fine location is granted. If it is denied, nothing
-        // happens and no address is set. Each call builds a new client.
+        // happens and no address is set. Each call builds a new client, destroying the one before.
         PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             .request { allGranted, _, _ ->
                 if (allGranted) {
+                    mLocationClient?.onDestroy()
                     mLocationClient = AMapLocationClient(this.activity?.applicationContext)
                     val locationOption = AMapLocationClientOption()
                     // Uses one-shot sign-in mode, so each startLocation call gives a single fix.
