@@ -46,6 +46,7 @@ class IMForwardDetailListAdapter :
         // The divider under each row is hidden only for the last item, so the list ends without a
         // trailing line.
         holder.setVisible(R.id.viewLine,getItemPosition(item) != data.size -1)
+        holder.getView<View>(R.id.item_content_type_img).tag = item
         val timMessage = item
         // The time header is shown only on the first row. Later rows still compute the header
         // text, but it stays hidden.
@@ -179,9 +180,10 @@ class IMForwardDetailListAdapter :
                 val size = FileUtil.FormetFileSize(fileElem.videoSize)
                 holder.setText(R.id.item_content_detail_tv,size)
                 // The snapshot URL arrives asynchronously. By then this holder may have been
-                // rebound to another item, and the load still targets the same view.
+                // rebound to another item, whose mark on the view then drops the load.
                 fileElem.getSnapshotUrl(object : V2TIMValueCallback<String> {
                     override fun onSuccess(url: String?) {
+                        if (holder.getView<View>(R.id.item_content_type_img).tag !== item) return
                         if (null != url && url.isNotEmpty()) {
                             GlideEngine.loadCornerImage(
                                 holder.getView(R.id.item_content_type_img),
