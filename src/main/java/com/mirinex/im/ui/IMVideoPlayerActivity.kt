@@ -120,8 +120,9 @@ class IMVideoPlayerActivity : IMBaseActivity() {
         V2TIMManager.getMessageManager().findMessages(arrayListOf(msgId),
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(t: List<V2TIMMessage>?) {
-                    if (t.isNullOrEmpty()) return
-                    val msg = t[0] ?: return
+                    // A message not found fails the save as a failed lookup does.
+                    if (t.isNullOrEmpty()) return onError(0, null)
+                    val msg = t[0] ?: return onError(0, null)
                     val v2TIMVideoElem = msg.videoElem
                     // The local target is the download directory plus the video's UUID. It is only
                     // used when the element is non-null; otherwise the else branch reports
