@@ -58,7 +58,7 @@ class RecordFileAdapter :
         )
 
 
-        if (searData.isNotEmpty() && item.timMessage.nickName.isNotEmpty()) {
+        if (searData.isNotEmpty() && !item.timMessage.nickName.isNullOrEmpty()) {
             //文件描述
             val contentValue =
                 SpannableStringBuilder("来自-${item.timMessage.nickName}上传 ${FileUtil.FormetFileSize(fileElem.fileSize)}")

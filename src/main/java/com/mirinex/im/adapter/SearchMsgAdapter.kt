@@ -30,7 +30,7 @@ class SearchMsgAdapter : BaseQuickAdapter<MessageInfo, BaseViewHolder>(R.layout.
 
     override fun convert(holder: BaseViewHolder, item: MessageInfo) {
         val nickName = item.timMessage.nickName
-        val length = nickName.length
+        val length = nickName?.length ?: 0
         // An empty nickname clears the view, so a recycled holder does not keep the previous
         // row's name.
         if (length > 0) {
