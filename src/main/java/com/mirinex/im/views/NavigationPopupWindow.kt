@@ -64,7 +64,7 @@ class NavigationPopupWindow(
             // here.
             val uri = Uri.parse(
                 "androidamap://route?sourceApplication=${context.getString(R.string.app_name)}&sname=我的位置&dlat=" + latitude
-                        + "&dlon=" + longitude + "&dname=" + address + "&dev=0&m=0&t=1"
+                        + "&dlon=" + longitude + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=1"
             )
             intent.data = uri
             activity.startActivity(intent)
