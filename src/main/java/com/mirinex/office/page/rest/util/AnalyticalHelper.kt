@@ -102,8 +102,9 @@ class AnalyticalHelper private constructor() {
      */
     fun getShowInfoJson(json: String): MutableList<String> {
         val itemArray = arrayListOf<String>()
-        // Every value in the JSON must be a string to fit HashMap<String, String>.
-        val module: HashMap<String, String> = Gson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
+        // Every value in the JSON must be a string to fit HashMap<String, String>. An empty
+        // string parses to null, in which case no fields are shown.
+        val module: HashMap<String, String> = Gson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) ?: return itemArray
         // Each key with a matching "<key>_label" key gives one "label|value" entry. For example,
         // {"name":"Li","name_label":"Name"} gives ["Name|Li"]. Entries follow HashMap order, not
         // the order in the JSON.
@@ -121,7 +122,7 @@ class AnalyticalHelper private constructor() {
      * 根据字符串转为集合
      */
     fun getJsonMap(json: String): HashMap<String, String> {
-        return Gson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
+        return Gson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) ?: hashMapOf()
     }
 
     /**
