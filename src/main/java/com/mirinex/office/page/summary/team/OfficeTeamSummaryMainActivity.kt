@@ -74,9 +74,13 @@ class OfficeTeamSummaryMainActivity : OfficeBaseActivity(), SummaryTeamPresenter
 
         mViewPager.adapter = object : FragmentStateAdapter(this@OfficeTeamSummaryMainActivity) {
             override fun createFragment(position: Int): Fragment {
-                // Returns the same held instance for each position rather than a new one, so the
-                // activity's field and the pager's page stay one object.
-                return fragmentList[position]
+                // Builds a new instance each time, since the pager may ask again for a page it removed.
+                return when (position) {
+                    0 -> TeamDaySummaryFragment()
+                    1 -> TeamWeekSummaryFragment()
+                    2 -> TeamMonthSummaryFragment()
+                    else -> TeamYearSummaryFragment()
+                }
             }
 
             override fun getItemCount(): Int {
