@@ -1,5 +1,6 @@
 package com.mirinex.study.adapter
 
+import android.webkit.MimeTypeMap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mirinex.study.R
@@ -8,12 +9,13 @@ import com.mirinex.study.models.FileBean
 class StudyDocFileAdapter : BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.study_doc_file_item) {
 
     /**
-     * The file-type icon is chosen from fileSuffix, which holds a MIME type, not an extension.
+     * The file-type icon is chosen from the MIME type of fileSuffix, which holds an extension or a
+     * MIME type.
      */
     override fun convert(holder: BaseViewHolder, item: FileBean) {
         holder.setText(R.id.docFileName,item.fileName)
         holder.setText(R.id.docFileSizeText,item.fileSize)
-        val fileSuffix = item.fileSuffix
+        val fileSuffix = MimeTypeMap.getSingleton().getMimeTypeFromExtension(item.fileSuffix.lowercase()) ?: item.fileSuffix
         when(fileSuffix){
             "application/pdf" ->{
                 holder.setImageResource(R.id.docTypeImage,R.mipmap.study_icon_pdf)
