@@ -23,11 +23,13 @@ import com.mirinex.im.ImScreens.pickColleagues
 import com.mirinex.im.ImScreens.resume
 import com.mirinex.im.ImScreens.returnResult
 import com.mirinex.im.ImScreens.row
+import com.mirinex.im.ImScreens.rowView
 import com.mirinex.im.ImScreens.rows
 import com.mirinex.im.ImScreens.send
 import com.mirinex.im.ImScreens.texts
 import com.mirinex.im.ImScreens.waitFor
 import com.mirinex.im.adapter.CreateGroupAdapter
+import com.mirinex.im.manager.MessageManager
 import com.mirinex.im.models.SearchGroupModel
 import com.mirinex.im.models.SelectGroupMember
 import com.mirinex.im.ui.ChatActivity
@@ -40,6 +42,8 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import org.junit.Assert.assertEquals
@@ -149,6 +153,8 @@ class ImGroupTest {
         assertTrue(waitFor { adapter.data.any { it.title == "研发群" } })
         // The owner's own open chat shows each change as a system message, as the members' chats do.
         assertTrue(waitFor { texts(chat) == listOf("本周五发版，请大家提前自测", "[系统消息]", "[系统消息]") })
+        val noticeRow = rowView(chat, 2).findViewById<TextView>(R.id.message_notice)
+        assertTrue(noticeRow.isShown && noticeRow.text.toString() == "周五下午三点发版")
 
         // Invite 王五 from the member grid's add slot.
         val grid = settings.findViewById<RecyclerView>(R.id.im_choose_user_view)
@@ -159,7 +165,14 @@ class ImGroupTest {
         assertTrue(waitFor { toast() == "邀请成功" })
         assertEquals(listOf("10001", "10002", "10005", "10003"), members("GROUP_1700000000000"))
 
-        // Clear the history: the chat shows none, and it stays gone.
+        // Clear the history, more than a page of it: the chat shows none, and it stays gone.
+        val im = V2TIMManager.getMessageManager()
+        val sent = object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+            override fun onSuccess(message: V2TIMMessage) {}
+            override fun onError(code: Int, desc: String?) {}
+        }
+        repeat(MessageManager.COUNT + 5) { im.sendMessage(im.createTextMessage("第${it + 1}条"), null, "GROUP_1700000000000", 0, false, null, sent) }
         click(settings.findViewById(R.id.clear_chat_record_tv))
         confirmDialog()
         assertTrue(waitFor { toast() == "清除完成" })
@@ -274,6 +287,12 @@ class ImGroupTest {
         // 所有人, then the members by their names' first letter
         val names = { rows(list).map { (it as SelectGroupMember).userName } }
         assertTrue(waitFor { names().firstOrNull() == "所有人" && "钱七" in names() })
+        // Each search lists only its own matches.
+        val search = picker.findViewById<EditText>(R.id.search_content_edit)
+        search.setText("张")
+        search.setText("李")
+        assertEquals(listOf("李四"), names())
+        search.setText("")
         layOut(picker)
         list.findViewHolderForAdapterPosition(names().indexOf("钱七"))!!.itemView.performClick()
         picker.findViewById<View>(R.id.select_member_confirm).performClick()

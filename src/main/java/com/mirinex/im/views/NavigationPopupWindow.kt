@@ -64,7 +64,7 @@ class NavigationPopupWindow(
             // here.
             val uri = Uri.parse(
                 "androidamap://route?sourceApplication=${context.getString(R.string.app_name)}&sname=我的位置&dlat=" + latitude
-                        + "&dlon=" + longitude + "&dname=" + address + "&dev=0&m=0&t=1"
+                        + "&dlon=" + longitude + "&dname=" + Uri.encode(address) + "&dev=0&m=0&t=1"
             )
             intent.data = uri
             activity.startActivity(intent)
@@ -83,7 +83,7 @@ class NavigationPopupWindow(
             // tocoord takes latitude first, then longitude, joined by a comma.
             val uri = Uri.parse(
                 "qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to="
-                        + address + "&tocoord=" + latitude
+                        + Uri.encode(address) + "&tocoord=" + latitude
                         + "," + longitude + "&policy=1&referer=myapp"
             )
             intent.data = uri

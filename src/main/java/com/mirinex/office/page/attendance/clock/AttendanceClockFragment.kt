@@ -171,10 +171,10 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
         mOffWorkBinding.topLine.visibility = View.VISIBLE
 
         // Location is only asked for while a punch is still due: no upper record with an am time,
-        // or no lower record with a pm time. Once both are done, no permission prompt appears.
+        // or no lower record. Once both are done, no permission prompt appears.
         if (result.upper == null && !result.amTime.isNullOrBlank()) {
             startLocation()
-        } else if (result.lower == null && !result.pmTime.isNullOrBlank()) {
+        } else if (result.lower == null) {
             startLocation()
         }
 
@@ -246,6 +246,7 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
      */
     override fun onDestroyView() {
         mPresenter.onDestroyView()
+        mLocationClient?.onDestroy()
         super.onDestroyView()
     }
 
@@ -254,10 +255,11 @@ class AttendanceClockFragment : HFragment(), AttendanceClockPresenter.ViewListen
      */
     private fun startLocation() {
         // The client is only built after fine location is granted. If it is denied, nothing
-        // happens and no address is set. Each call builds a new client.
+        // happens and no address is set. Each call builds a new client, destroying the one before.
         PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             .request { allGranted, _, _ ->
                 if (allGranted) {
+                    mLocationClient?.onDestroy()
                     mLocationClient = AMapLocationClient(this.activity?.applicationContext)
                     val locationOption = AMapLocationClientOption()
                     // Uses one-shot sign-in mode, so each startLocation call gives a single fix.
