@@ -29,6 +29,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import java.util.Timer
 import java.util.TimerTask
@@ -59,7 +60,7 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
         )
     }
 
-    private val subscriptionReleases = mutableListOf<() -> Unit>()
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,20 +70,18 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
         initLoadSir()
         initPageView()
         // "USER" jumps to the contacts page; any other value goes to the group page at index 2.
-        val jumpDisposable = SearchHelper.getInstance().jumpSubject.subscribe {
+        disposables.add(SearchHelper.getInstance().jumpSubject.subscribe {
             if (it == "USER") {
                 binding.viewpager.currentItem = 1
             } else {
                 binding.viewpager.currentItem = 2
             }
-        }
+        })
         // Any emission from dataSubject swaps the loading or empty state for the content, whatever
         // the data holds.
-        val dataDisposable = SearchHelper.getInstance().dataSubject.subscribe {
+        disposables.add(SearchHelper.getInstance().dataSubject.subscribe {
             register.showSuccess()
-        }
-        subscriptionReleases.add { jumpDisposable.dispose() }
-        subscriptionReleases.add { dataDisposable.dispose() }
+        })
         binding.imSearchBack.setOnClickListener { onBackPressed() }
         binding.clTabAll.setOnClickListener { binding.viewpager.currentItem = 0 }
         binding.clTabContact.setOnClickListener { binding.viewpager.currentItem = 1 }
@@ -137,8 +136,7 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
     }
 
     override fun onDestroy() {
-        subscriptionReleases.forEach { it() }
-        subscriptionReleases.clear()
+        disposables.dispose()
         super.onDestroy()
     }
 

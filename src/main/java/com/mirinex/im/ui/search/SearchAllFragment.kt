@@ -14,6 +14,7 @@ import com.mirinex.im.models.UserModel
 import com.mirinex.im.presenter.SearchAllPresenter
 import com.gf.base.util.NoDoubleClickUtils
 import com.h.android.fragment.HFragment
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the first few matching groups and contacts from each search result. Row taps are passed to
@@ -24,7 +25,7 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
 
     private lateinit var binding: ImFragmentSearcyhAllBinding
 
-    private var disposeData: (() -> Unit)? = null
+    private var dataDisposable: Disposable? = null
 
     override fun onCreateViewOnce(
         inflater: LayoutInflater,
@@ -91,7 +92,7 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
         }
 
         // The overview shows at most five entries of each kind; the hints carry the full counts
-        val dataDisposable = SearchHelper.instance.dataSubject.subscribe {
+        dataDisposable = SearchHelper.instance.dataSubject.subscribe {
             val group = ArrayList<SearchGroupModel>()
             val user = ArrayList<UserModel>()
 
@@ -114,12 +115,10 @@ class SearchAllFragment(private val resultCall: SearchResult? = null) :
             userAdapter.setList(user)
             binding.userHint.text = "查看更多相关联系人(${it.user.size})"
         }
-        disposeData = { dataDisposable.dispose() }
     }
 
     override fun onDestroy() {
-        disposeData?.invoke()
-        disposeData = null
+        dataDisposable?.dispose()
         super.onDestroy()
     }
 

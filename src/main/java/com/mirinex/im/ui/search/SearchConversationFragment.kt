@@ -13,6 +13,7 @@ import com.gf.base.util.NoDoubleClickUtils
 import com.h.android.fragment.HFragment
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import io.reactivex.disposables.Disposable
 
 class SearchConversationFragment(private val resultCall: SearchResult? = null) : HFragment() {
 
@@ -38,7 +39,7 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
 
     lateinit var register: LoadService<Any>
 
-    private var disposeDataSubscription: (() -> Unit)? = null
+    private var dataDisposable: Disposable? = null
 
     private fun initView(){
 
@@ -59,7 +60,7 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
         }
 
         // Each emitted result replaces the whole list. Only the group part is used.
-        val dataSubscription = SearchHelper.instance.dataSubject.subscribe {
+        dataDisposable = SearchHelper.instance.dataSubject.subscribe {
             // An empty group list swaps in the empty-state view and leaves the old rows in the
             // adapter.
             if (it.group.isEmpty()) {
@@ -69,12 +70,10 @@ class SearchConversationFragment(private val resultCall: SearchResult? = null) :
                 register.showSuccess()
             }
         }
-        disposeDataSubscription = { dataSubscription.dispose() }
     }
 
     override fun onDestroy() {
-        disposeDataSubscription?.invoke()
-        disposeDataSubscription = null
+        dataDisposable?.dispose()
         super.onDestroy()
     }
 

@@ -15,6 +15,7 @@ import com.gf.base.util.NoDoubleClickUtils
 import com.h.android.fragment.HFragment
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import io.reactivex.disposables.Disposable
 
 /**
  * 搜索用户
@@ -27,7 +28,7 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
      */
     private val userAdapter:UserSearchAdapter by lazy { UserSearchAdapter() }
     lateinit var register:LoadService<Any>
-    private var releaseDataSubscription: (() -> Unit)? = null
+    private var dataDisposable: Disposable? = null
 
     override fun onCreateViewOnce(
         inflater: LayoutInflater,
@@ -56,7 +57,7 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
 
         // Every emission from the shared dataSubject lands here; an empty user list shows the
         // empty page and leaves the previous adapter rows in place.
-        val dataSubscription = SearchHelper.getInstance().dataSubject.subscribe {
+        dataDisposable = SearchHelper.getInstance().dataSubject.subscribe {
             if(it.user.isEmpty()){
                 register.showCallback(EmptyCallBack::class.java)
                 return@subscribe
@@ -64,12 +65,10 @@ class SearchUserFragment(private val resultCall: SearchResult? =null): HFragment
             userAdapter.setList(it.user)
             register.showSuccess()
         }
-        releaseDataSubscription = { dataSubscription.dispose() }
     }
 
     override fun onDestroy() {
-        releaseDataSubscription?.invoke()
-        releaseDataSubscription = null
+        dataDisposable?.dispose()
         super.onDestroy()
     }
 
