@@ -1,5 +1,3 @@
-@file:JvmName("ILifeUIAppKtxKt")
-
 package com.gf.base.dialog
 
 import androidx.fragment.app.Fragment
