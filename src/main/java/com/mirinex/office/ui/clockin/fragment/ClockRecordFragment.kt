@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mirinex.office.bean.ClockCardStatisticsRecord
 import com.mirinex.office.bean.ClockStatisticsDetailInfo
 import com.mirinex.office.bean.ClockStatisticsType
 import com.mirinex.office.bean.PageState
@@ -15,11 +16,13 @@ import com.mirinex.office.dialog.AttendanceRulesDialog
 import com.mirinex.office.view.ExpandAttendanceView
 import com.mirinex.office.viewmodel.ClockInViewModel
 import com.mirinex.office.viewmodel.ClockRecordViewModel
+import com.gf.base.helper.SpanTextHelper
 import com.gf.base.helper.dismissLoading
 import com.gf.base.helper.showLoading
 import com.gf.base.loadSir.EmptyCallBack
 import com.gf.base.loadSir.ErrorCallBack
 import com.gf.base.loadSir.LoadingCallBack
+import com.gf.base.router.RouteUtil
 import com.gf.base.router.provider.IUserProvider
 import com.gf.base.util.DyTimeUtils
 import com.gf.base.util.loadHeadImage
@@ -464,4 +467,158 @@ class ClockRecordFragment: HFragment() {
     }
 
 
+}
+
+internal object ClockRecordFragmentInitEventLambda1 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time, or the four characters "null" when time is null, since
+        // toString() never throws on a null receiver.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda2 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda3 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Plain string concatenation, so a null startDate or week appears as "null" within the
+        // joined text.
+        return data.startDate + data.week;
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda4 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda5 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Joins date, week and time with no separators; each null field renders as "null".
+        return "${data.startDate}${data.week}${data.time}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda6 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(it: ClockCardStatisticsRecord): CharSequence {
+        // Ignores the record entirely, so every row shows the same colored label; -0x5c9de4 is a
+        // negative packed ARGB Int.
+        return SpanTextHelper().append("去补卡", -0x5c9de4).build()
+    }
+}
+
+internal class ClockRecordFragmentInitEventLambda7(private val fragment: ClockRecordFragment) : Function1<ClockCardStatisticsRecord, Unit> {
+    /**
+     * Builds the parameters for a new replacement-card application prefilled from this record,
+     * then routes to it.
+     */
+    override fun invoke(data: ClockCardStatisticsRecord) {
+        val param = HashMap<String, Any>();
+        param["defineKey"] = "myProcess_1600325494309";
+        param["nowtype"] = "add";
+        param["name"] = "补卡申请";
+        // Any time other than exactly "下班卡", including null, maps to "上午", so the half-day
+        // defaults to morning.
+        param["applyTime"] = "${data.startDate} ${(if (data.time == "下班卡") "下午" else "上午")}";
+        param["option"] = "replacement";
+        // The context is read at click time and may be null if the fragment is detached.
+        RouteUtil.getInstance().routerUrlUniApp(fragment.context, "__UNI__ABCD866", param, "pages/approval/application");
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda8 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Joins date, week and afternoon with no separators; each null field renders as "null".
+        return "${data.startDate}${data.week}${data.afternoon}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda9 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Throws NullPointerException when time is null; otherwise "小时" becomes "g", e.g. "8小时"
+        // shows as "8g".
+        return if (data.time!!.contains("小时")) data.time!!.replace("小时", "g") else data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda10 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda11 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Formats a span as start date and morning, a full-width dash, then end date and
+        // afternoon.
+        return "${data.startDate} ${data.morning} － ${data.endDate} ${data.afternoon}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda12 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda13 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Formats a span as start date and morning, a full-width dash, then end date and
+        // afternoon.
+        return "${data.startDate} ${data.morning} － ${data.endDate} ${data.afternoon}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda14 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda15 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Formats a span as start date and morning, a full-width dash, then end date and
+        // afternoon.
+        return "${data.startDate} ${data.morning} － ${data.endDate} ${data.afternoon}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda16 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda17 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Formats a span as start date and morning, a full-width dash, then end date and
+        // afternoon.
+        return "${data.startDate} ${data.morning} － ${data.endDate} ${data.afternoon}"
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda18 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Yields the text of time; a null time shows as "null" rather than failing.
+        return data.time.toString()
+    }
+}
+
+internal object ClockRecordFragmentInitEventLambda19 : Function1<ClockCardStatisticsRecord, CharSequence> {
+    override fun invoke(data: ClockCardStatisticsRecord): CharSequence {
+        // Formats a span as start date and morning, a full-width dash, then end date and
+        // afternoon.
+        return "${data.startDate} ${data.morning} － ${data.endDate} ${data.afternoon}";
+    }
 }
