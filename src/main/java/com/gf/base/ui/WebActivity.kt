@@ -143,6 +143,8 @@ open class WebActivity : AppCompatActivity() {
 
     private fun registerJsHandle() {
         binding.webView.registerHandler("getUserInfo") { _, function ->
+            // Only a page of the origin the app opened is handed the user's data, not one navigated to elsewhere.
+            if (origin(binding.webView.url) != origin(webUrl)) return@registerHandler
             val userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
             val userMap = userProvider.userInfoMap
             function.onCallBack(userMap.toWebResultJson());
@@ -169,6 +171,8 @@ open class WebActivity : AppCompatActivity() {
         }
 
     }
+
+    private fun origin(url: String?) = Uri.parse(url ?: "").let { "${it.scheme}://${it.authority}" }
 
     private fun onInit() {
         binding.webView.loadUrl(getWebUrl())

@@ -23,6 +23,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +60,10 @@ class RouteTargetsTest {
         send.invoke(bridge, "getUserInfo", "", "cb_1")
         assertTrue(AppDriver.waitFor { shadowOf(view).lastEvaluatedJavascript?.contains("\"cb_1\"") == true })
         assertTrue(shadowOf(view).lastEvaluatedJavascript.contains("张三"))
+        // A page of another site that a link led to is not handed the user's data.
+        view.loadUrl("https://elsewhere.example/page")
+        send.invoke(bridge, "getUserInfo", "", "cb_2")
+        assertFalse(AppDriver.waitFor(1000) { shadowOf(view).lastEvaluatedJavascript.contains("\"cb_2\"") })
         send.invoke(bridge, "route", """{"type":"Native","routePath":"/user/about"}""", "")
         assertEquals(AboutActivity::class.java.name, AppDriver.nextScreen()!!.component!!.className)
 
