@@ -1,23 +1,29 @@
 package com.mirinex.office
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gf.ad.AppDriver
 import com.gf.ad.AppDriver.click
 import com.mirinex.office.OfficeDriver.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirinex.office.OfficeDriver.text
+import com.mirinex.office.dialog.AttendanceRulesDialog
 import com.mirinex.office.fragment.adapter.OfficeAdapter
 import com.mirinex.office.page.attendance.clock.AttendanceClockActivity
 import com.mirinex.office.page.attendance.clock.AttendanceClockRuleDialog
+import com.mirinex.office.ui.clockin.ClockInActivity
+import com.mirinex.office.ui.clockin.fragment.ClockInFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -83,5 +89,23 @@ class ClockInTest {
         assertNotNull(text(rulesView, "打卡半径范围300米"))
         assertNotNull(text(rulesView, "上班时间打卡可人性化延迟5分钟打卡"))
         assertNotNull(text(rulesView, "示例大厦"))
+    }
+
+    /** ClockInActivity's rules dialog shows the group again once the system restores the screen (after its process was ended). */
+    @Test
+    fun theClockInRulesShowTheGroupAgainAfterTheScreenIsRecreated() {
+        OfficeDriver.device("08:55")
+        AppDriver.logInToMain("13800000001")
+        val screen = Robolectric.buildActivity(ClockInActivity::class.java).setup()
+        val rule = screen.get().findViewById<TextView>(R.id.tv_rule)
+        assertTrue(waitFor { rule.text == "考勤组：研发考勤组(查看规则)" })
+        fun rules(activity: ClockInActivity) = activity.supportFragmentManager.fragments.filterIsInstance<ClockInFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<AttendanceRulesDialog>()
+        rule.performClick()
+        assertTrue(waitFor { rules(screen.get()).isNotEmpty() })
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(ClockInActivity::class.java).setup(state).get()
+        assertEquals("研发考勤组", rules(again).single().requireDialog().findViewById<TextView>(R.id.tv_group_name).text.toString())
     }
 }

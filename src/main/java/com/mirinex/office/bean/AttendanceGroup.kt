@@ -13,4 +13,4 @@ data class AttendanceGroup(
   var punchRange: Int? = null,
   var upDelayNum: Int? = null,
   var userNum: Int? = null
-)
+) : java.io.Serializable

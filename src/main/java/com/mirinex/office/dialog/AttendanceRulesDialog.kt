@@ -10,17 +10,17 @@ import com.mirinex.office.databinding.OfficeViewCompanyAddressBinding
 import com.gf.base.dialog.BaseDialogFragment
 
 /**
- * Built only through getInstance, which assigns attendGroup before the dialog is shown;
- * attendGroup is not placed in the arguments Bundle.
+ * Built through getInstance, which places attendGroup in the arguments Bundle, so a dialog that
+ * the system recreates reads it again.
  */
-class AttendanceRulesDialog private constructor(): BaseDialogFragment() {
+class AttendanceRulesDialog : BaseDialogFragment() {
     companion object{
         fun getInstance(attendGroup:AttendanceGroup) = AttendanceRulesDialog().apply {
-            this.attendGroup = attendGroup
+            arguments = Bundle().apply { putSerializable("attendGroup", attendGroup) }
         }
     }
 
-    private lateinit var attendGroup:AttendanceGroup
+    private val attendGroup by lazy { requireArguments().getSerializable("attendGroup") as AttendanceGroup }
 
     private val binding by lazy { rootBinding as OfficeDialogAttendanceRulesBinding }
 
