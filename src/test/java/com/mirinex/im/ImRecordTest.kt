@@ -3,6 +3,7 @@ package com.mirinex.im
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -199,9 +200,11 @@ class ImRecordTest {
     fun theGlobalSearchFindsNothingForAStrangerThenAColleagueAndGroupsAndOpensOne() {
         val (main, _) = imTab("13800000001")
         click(main.findViewById(R.id.fragment_search_lay))
-        val screen = launch(nextScreen(true)!!) as ImSearchActivity
+        val opened = nextScreen(true)!!
+        val controller = Robolectric.buildActivity(ImSearchActivity::class.java, opened).setup()
+        var screen = controller.get()
         assertEquals(emptyList<String>() to emptyList<String>(), search(screen, "查无此人"))
-        val all = screen.supportFragmentManager.fragments.first { it is SearchAllFragment }.requireView()
+        var all = screen.supportFragmentManager.fragments.first { it is SearchAllFragment }.requireView()
         assertEquals("查看更多相关群组(0)" to "查看更多相关联系人(0)",
             all.findViewById<TextView>(R.id.group_hint).text.toString() to all.findViewById<TextView>(R.id.user_hint).text.toString())
 
@@ -210,6 +213,11 @@ class ImRecordTest {
         assertTrue(waitFor { rows(all.findViewById(R.id.user_rv)).map { (it as UserModel).name } == listOf("李四") })
         assertEquals(0, rows(all.findViewById(R.id.conversation_rv)).size)
         edit.setText("球群")
+        // The system restores the screen (after its process was ended): its restored pages search and open as before.
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        screen = Robolectric.buildActivity(ImSearchActivity::class.java, opened).setup(state).get()
+        all = screen.supportFragmentManager.fragments.first { it is SearchAllFragment }.requireView()
         val groups = all.findViewById<RecyclerView>(R.id.conversation_rv)
         assertTrue(waitFor { rows(groups).map { (it as SearchGroupModel).groupName } == listOf("篮球群", "羽毛球群") })
         // A group row opens its chat.

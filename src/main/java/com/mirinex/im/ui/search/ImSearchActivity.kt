@@ -11,6 +11,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -64,6 +66,11 @@ class ImSearchActivity : IMBaseActivity(), SearchResult {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Pages that the system restores are built as this list's pages, so their taps reach this screen.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                fragmentList.firstOrNull { it.javaClass.name == className } ?: super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         binding = ImActivityImSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
