@@ -58,6 +58,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
+import io.reactivex.disposables.Disposable
 
 /**
  * 聊天页面
@@ -87,6 +88,10 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
     private var mForwardSelectMsgInfos: MutableList<MessageInfo>? = null
 
     private var isResume: Boolean = false
+
+    private var unreadWatcher: ConversationManagerKit.MessageUnreadWatcher? = null
+
+    private var findUserDisposable: Disposable? = null
 
     private val customFragment: CustomInputFragment by lazy {
         CustomInputFragment.getInstance(this, mChatInfo)
@@ -121,15 +126,15 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
         mBinding.chatReadDot.text = if (count > 99) "99+" else "$count"
         mBinding.chatReadDot.visibility = if (count > 0) View.VISIBLE else View.GONE
 
-        // A new watcher is added every time this runs and is never removed here. Each one
-        // refreshes the badge from the provider.
-        ConversationManagerKit.getInstance().addUnreadWatcher {
+        // The watcher refreshes the badge from the provider; onDestroy removes it again.
+        unreadWatcher = ConversationManagerKit.MessageUnreadWatcher {
             request {
                 val unreadTotal = ARouter.getInstance().navigation(IImProvider::class.java).getImUnreadCount()
                 mBinding.chatReadDot.text = if (unreadTotal > 99) "99+" else "$unreadTotal"
                 mBinding.chatReadDot.visibility = if (unreadTotal > 0) View.VISIBLE else View.GONE
             }
         }
+        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher)
     }
 
     override fun setStatusBar() {
@@ -368,8 +373,9 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
             }
         }
         // A user picked through FindUserHelper is inserted as a mention, using the operator member
-        // of a group tips message.
-        FindUserHelper.getInstance().subject.subscribe {
+        // of a group tips message. A new intent's setup replaces the subscription of the one before.
+        findUserDisposable?.dispose()
+        findUserDisposable = FindUserHelper.getInstance().subject.subscribe {
             it?.let {
                 isNeedChoose = false
                 val sendUser = it.timMessage.groupTipsElem.opMember
@@ -488,6 +494,8 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
     override fun onDestroy() {
         super.onDestroy()
         TUIKit.removeIMEventListener(newMessageListener)
+        unreadWatcher?.let { ConversationManagerKit.getInstance().removeUnreadWatcher(it) }
+        findUserDisposable?.dispose()
         if (mBinding.imChatLayout != null) {
              mBinding.imChatLayout.exitChat()
         }
@@ -557,6 +565,8 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
             if (select.isEmpty()) {
                 return
             }
+            // Each target is sent this copy of the selection, since a success clears the shared list.
+            val forwardSelectMsgInfos = ArrayList(mForwardSelectMsgInfos!!)
             for (i in select.indices) {
                 val isGroup = select[i].isGroup == 1
                 val conversationId = select[i].conversationID
@@ -574,11 +584,11 @@ class ChatActivity : IMBaseActivity(), IMessageHandler {
                 // Marks the case where the target is the chat being viewed.
                 val chatSelf = conversationId != null&&conversationId == mChatInfo.id
                 val manager = mBinding.imChatLayout.chatManager
-                manager.forwardMessage(mForwardSelectMsgInfos, isGroup, conversationId, conversationName, title, mForwardMode, chatSelf, false, object : IUIKitCallBack {
+                manager.forwardMessage(forwardSelectMsgInfos, isGroup, conversationId, conversationName, title, mForwardMode, chatSelf, false, object : IUIKitCallBack {
                     override fun onSuccess(data: Any) {
                         DyToast.showShort("已发送")
-                        // After the first successful target, the shared selection is cleared. Any
-                        // later targets in this loop are then sent with the emptied list.
+                        // After the first successful target, the shared selection is cleared; the
+                        // targets after it are still sent the copy taken before the loop.
                         mForwardSelectMsgInfos?.clear()
                         listAdapter.clearCheckItem()
                         //调用 sendLastMessage 方法
