@@ -88,10 +88,10 @@ class GroupAnnouncementActivity : IMBaseActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // RESULT_OK is set after super.onBackPressed(), which may already have started finishing,
+        // RESULT_OK is set before super.onBackPressed() finishes the screen, so it is delivered,
         // and is returned whether or not anything was saved.
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 

@@ -138,8 +138,8 @@ class GroupDetailsActivity : IMBaseActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 }
