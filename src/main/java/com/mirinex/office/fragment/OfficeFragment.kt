@@ -66,11 +66,11 @@ class OfficeFragment : HFragment(), OfficePresenter.ViewListener {
         register = LoadSir.getDefault().register(
             mBinding.officeRoot,
             object : Callback.OnReloadListener {
-                // Retrying requests the data again and switches to the loading state; a quick
-                // result is then covered by loading, since showCallback comes after getPageData.
+                // Retrying switches to the loading state and requests the data again; the loading
+                // state comes first, so even a quick result replaces it.
                 override fun onReload(v: View?) {
-                    mPresenter.getPageData()
                     register.showCallback(LoadingCallBack::class.java)
+                    mPresenter.getPageData()
                 }
             })
     }
