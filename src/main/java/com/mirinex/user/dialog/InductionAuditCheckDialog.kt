@@ -29,9 +29,8 @@ class InductionAuditCheckDialog(context: Context, val isNewWorker: Boolean) : Di
         // is not dismissed here, leaving that to the listener.
         mBinding.confirm.setOnClickListener { mOnConfirmListener?.onClick(this) }
         mBinding.cancel.isVisible =!isNewWorker
-        // mOnCloseListener has no setter here, so cancel currently does nothing unless it is
-        // assigned elsewhere.
-        mBinding.cancel.setOnClickListener { mOnCloseListener?.onClick(this) }
+        // mOnCloseListener has no setter here, so with none assigned cancel closes the dialog.
+        mBinding.cancel.setOnClickListener { mOnCloseListener?.onClick(this) ?: dismiss() }
     }
 
 
