@@ -1,6 +1,7 @@
 package com.h.android.http.interceptor
 
 import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
@@ -9,7 +10,7 @@ import kotlin.reflect.KClass
 @MustBeDocumented
 @java.lang.annotation.Inherited
 @Retention(AnnotationRetention.RUNTIME)
-@Target()
+@Target(AnnotationTarget.CLASS)
 annotation class RxHttpCacheProvider(
     val value: KClass<out HttpCacheDirectoryProvider>
 )
