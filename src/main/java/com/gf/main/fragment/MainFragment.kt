@@ -194,9 +194,9 @@ class MainFragment : HFragment() ,MainFragmentPresenter.ViewListener{
 
         register = loadSir.register(binding.mainScrollView){
 
-            mPresenter.getPersonalData(mCurrentYearMonth)
-
             register.showCallback(LoadingCallBack::class.java)
+
+            mPresenter.getPersonalData(mCurrentYearMonth)
         }
 
     }

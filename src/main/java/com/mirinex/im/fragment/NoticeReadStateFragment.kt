@@ -69,9 +69,9 @@ class NoticeReadStateFragment : HFragment(), NoticeReadStatePresenter.ViewListen
         register = LoadSir.getDefault()
             .register(mBinding.noticeReadStateRefresh, object : Callback.OnReloadListener {
                 override fun onReload(v: View?) {
-                    // Show the loading view after asking the presenter to refresh the list again.
-                    mPresenter.refresh()
+                    // Show the loading view, then ask the presenter to refresh the list again.
                     register.showCallback(LoadingCallBack::class.java)
+                    mPresenter.refresh()
                 }
             })
     }
