@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Links into the app (gfad://push?pushParam=ROUTE) with the user logged in. */
@@ -29,6 +30,8 @@ class DeepLinkTest {
         val login = Robolectric.buildActivity(UserLoginActivity::class.java).setup().also { open += it }
         AppDriver.logIn(login.get(), "13800000001", "Abc12345")
         assertEquals(MainActivity::class.java.name, AppDriver.nextScreen(running = true)!!.component!!.className)
+        // The login screen's permission request may still be on the stack, whenever the login answered.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
     /** The user leaves every screen of the app. */
